@@ -1,0 +1,527 @@
+package app.camera
+
+import app.camera.m
+import a8.k8_2
+import android.util.Log
+import j0.v0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.ResultKt
+import t.d1_2
+import t.z1_2
+import uc.s1_2
+import x.l1_2
+import x.m1_2
+import x.n0_2
+import x.n1_2
+import x.n2_2
+import x.u1_2
+import x.v1_2
+import java.util.ArrayList
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.ForkJoinPool
+import java.util.concurrent.TimeUnit
+
+/**
+ * A single suspend lambda whose body is chosen by caseIndex. value holds the object that body
+ * works on, and its runtime type must match the cast in that branch. Indexes 0 to 13 select their
+ * own branch, and any other value runs the last one.
+ */
+class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val caseIndex: Int) :
+    SuspendLambda(2, completion), Function2<Any?, Continuation<*>?, Any?> {
+
+    constructor(block: Function1<Continuation<Any?>, Any?>, completion: Continuation<Any?>?) :
+        this(block, completion, 11)
+
+    constructor(completion: Continuation<Any?>?, closing: d1_2) : this(closing, completion, 2)
+
+    /**
+     * Each call makes a fresh instance with label 0 and the same value, so one template can be
+     * invoked many times. receiver is ignored. An index outside 0 to 13 is copied as 14, which
+     * runs the same branch.
+     */
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Any?> {
+
+        return when (caseIndex) {
+            0 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 0)
+            1 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 1)
+            2 -> CameraSuspendLambda(completion as Continuation<Any?>, value as d1_2)
+            3 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 3)
+            4 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 4)
+            5 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 5)
+            6 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 6)
+            7 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 7)
+            8 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 8)
+            9 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 9)
+            10 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 10)
+            11 -> CameraSuspendLambda(
+                value as Function1<Continuation<Any?>, Any?>,
+                completion as Continuation<Any?>
+            )
+            12 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 12)
+            13 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 13)
+            else -> CameraSuspendLambda(value, completion as Continuation<Any?>, 14)
+        } as Continuation<Any?>
+    }
+
+    /**
+     * p1 reaches create, which ignores it. Unit is passed as the first result, so label 0 starts
+     * with no failure to rethrow.
+     */
+    override fun invoke(p1: Any?, p2: Continuation<*>?): Any? {
+        return (create(p1, p2 as Continuation<Any?>) as CameraSuspendLambda).invokeSuspend(Unit)
+    }
+
+    /**
+     * This is the resume point. A branch sets it before each suspending call so that the next
+     * invokeSuspend continues after that call. A label with no case means resume came before
+     * invoke.
+     */
+    var label: Int = 0
+
+    /**
+     * This returns COROUTINE_SUSPENDED while a call is pending. Otherwise it returns the branch's
+     * own result, or Unit.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+
+        when (caseIndex) {
+            0 -> {
+                val owner = value as m
+                when (label) {
+                    0 -> {
+                        // On resume, a failed result is rethrown here instead of being used as a
+                        // value.
+                        ResultKt.throwOnFailure(result)
+                        val first = owner.a
+                        // When a is null, its step is skipped and the code goes straight to b.
+                        // Label 1 is set before h() so that a resume continues at the b step.
+                        if (first != null) {
+                            label = 1
+                            first.h()
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        return Unit
+                    }
+
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                // If b is null the lambda ends here. Label 2 makes a later resume return Unit
+                // without calling h() again.
+                val second = owner.b ?: return Unit
+                label = 2
+                second.h()
+                return Unit
+            }
+
+            1 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val backends = value as b0.a_2
+
+                        label = 1
+                        Log.d("CXCP", "CameraBackends#shutdown")
+                        val backendMap = backends.c
+                        // The list is sized to the number of backends, one job per entry.
+                        val jobs = ArrayList<Any?>(backendMap.size)
+                        for (entry in backendMap.entries) {
+                            val backend = entry.value as x.x_2
+                            Log.d("CXCP", "Camera2Backend#shutdownAsync")
+                            uc.z_2.e(backend.b.e)
+                            jobs.add(uc.z_2.d(backend.a.a, null, null, f2.t_2(backend, null, 8), 3))
+                        }
+                        // All shutdown jobs are awaited in a single suspension. For example, three
+                        // backends give three jobs and one resume.
+                        if (uc.z_2.p(jobs, this) == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            2 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+
+                        if (a8.j0_2.e("CXCP")) {
+                            Log.d("CXCP", "Closing ${(value as d1_2)}")
+                        }
+                        val resourceHolder = (value as d1_2).a
+                        // The resource is released only when e.a() reports true. Otherwise the
+                        // closing goes straight to the surface step below.
+                        if (resourceHolder.e.a()) {
+                            when (val resource = resourceHolder.a()) {
+                                is AutoCloseable -> resource.close()
+                                is ExecutorService -> {
+                                    // The shared common pool is never shut down here, since other
+                                    // users of the pool would lose it.
+                                    if (resource !== ForkJoinPool.commonPool()) {
+                                        var terminated = resource.isTerminated
+                                        if (!terminated) {
+                                            resource.shutdown()
+                                            // Keeps waiting after an interrupt, but stops the tasks at once
+                                            var interrupted = false
+                                            // awaitTermination is retried until it reports true,
+                                            // so this loop returns only once the executor has
+                                            // terminated. The one-day timeout just bounds each
+                                            // wait. The first interrupt escalates to shutdownNow,
+                                            // and later interrupts only repeat the wait.
+                                            while (!terminated) {
+                                                try {
+                                                    terminated = resource.awaitTermination(1L, TimeUnit.DAYS)
+                                                } catch (e: InterruptedException) {
+                                                    if (!interrupted) {
+                                                        resource.shutdownNow()
+                                                        interrupted = true
+                                                    }
+                                                }
+                                            }
+                                            if (interrupted) {
+                                                // The interrupt status cleared by the caught
+                                                // InterruptedException is set again here, so callers
+                                                // further up still see that the thread was
+                                                // interrupted.
+                                                Thread.currentThread().interrupt()
+                                            }
+                                        }
+                                    }
+                                }
+
+                                else -> {
+                                    f3.c_2.c()
+                                    return null
+                                }
+                            }
+                        }
+                        val value = (value as d1_2).i.value as z1_2
+                        // Under the lock on e, a stop that is already in progress wins. Its future
+                        // in i is returned as it is, so a second close waits on that same stop and
+                        // does not repeat the teardown.
+                        val future = synchronized(value.e) {
+                            value.i?.let {
+                                if (a8.j0_2.i()) {
+                                    Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
+                                }
+                                return@synchronized it
+                            }
+                            value.f?.a(null)
+                            value.c.a()
+                            value.h = null
+                            // The new future is stored in i before e() runs, so any stop requested
+                            // from then on joins this one.
+                            return@synchronized uc.n_2()
+                                .also { value.i = it }
+                                .also { value.e() }
+                        }
+
+                        label = 1
+                        // The wait on the future happens outside the synchronized block, so the
+                        // lock is not held while suspended.
+                        if (future.z(this) == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            3 -> {
+                // outcome starts as the resumed result, so after a suspension the value handed
+                // back by resume is returned.
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val stage = value as List<v0_2>
+                        val list = stage.map { o0.f_2.d(it.c()) }
+                        val map = o0.i_2(list.toMutableList(), false, k8_2.a())
+
+                        label = 1
+                        outcome = a8.d0_2.a(map, this)
+                        if (outcome == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return outcome
+            }
+
+            4 -> {
+                val owner = value as x.a_2
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        label = 1
+                        if (xc.h0_2.i(owner.a.u, f2.o_2(2, null, 1), this) == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                // release() runs only after the wait returns normally. A failure rethrown on
+                // resume skips it.
+                owner.d.release()
+            }
+
+            5 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val owner = value as n0_2
+
+                        label = 1
+                        if (owner.p0.j(f2.x_2(2, owner), this) == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            6 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val owner = value as u1_2
+
+                        label = 1
+                        if (owner.h.z(this) == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        return Unit
+                    }
+
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Label 2 marks the second wait. A resume from it returns Unit.
+                label = 2
+                if (uc.z_2.g(2000, this) == suspended) {
+                    return suspended
+                }
+            }
+
+            7 -> {
+                val camera = value as x.h
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        label = 1
+                        outcome = xc.h0_2.i(camera.u, f2.o_2(2, null, 3), this)
+                        if (outcome == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+
+                // Every non-success state calls camera.a() before its result is built. The v1_2
+                // case also calls a() before it throws.
+                return when (val state = outcome as x.k1) {
+                    is n1_2 -> n2_2(
+                        camera = camera
+                    )
+
+                    is m1_2 -> {
+                        camera.a()
+                        n2_2(
+                            error = state.a
+                        )
+                    }
+
+                    is l1_2 -> {
+                        camera.a()
+                        n2_2(
+                            error = state.i
+                        )
+                    }
+
+                    is v1_2 -> {
+                        camera.a()
+                        error("Unexpected CameraState: $state")
+                    }
+
+                    else -> vb.e_2.a()
+                }
+            }
+
+            8 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val source = value as v3.c_2
+
+                        label = 1
+                        if (source.j(yc.q_2.X, this) == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            9 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val target = value as f5.h
+
+                        label = 1
+                        if (f5.h.a(target, this) == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            10 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val owner = value as c7.c_2
+
+                        label = 1
+                        val block = f2.t_2(owner, null, 15)
+                        // The scope is built on this continuation and its context, so block runs
+                        // as part of this coroutine.
+                        val scope = s1_2(this, context)
+                        if (a8.s_2.a(scope, true, scope, block) == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            11 -> {
+                // The block gets this lambda as its continuation. Its result is returned whether
+                // it comes back directly or arrives on resume.
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val block = value as Function1<Continuation<Any?>, Any?>
+
+                        label = 1
+                        outcome = block.invoke(this)
+                        if (outcome == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return outcome
+            }
+
+            12 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val job = value as uc.d0_2
+
+                        label = 1
+                        if (job.z(this) == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            13 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        label = 1
+                        if (uc.z_2.g(1000, this) == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                val controller = value as io.flutter.plugin.platform.f_2
+
+                synchronized(controller.l0) {
+                    // A return inside this inline synchronized block leaves invokeSuspend with
+                    // Unit. When Z is already set or Y is not zero, nothing is changed and b() is
+                    // not called.
+                    if (controller.Z || controller.Y != 0) return Unit
+
+                    controller.m0 = null
+                    // Z is set under the lock together with clearing m0, so only one caller gets
+                    // past the check above to reach b().
+                    controller.Z = true
+                    return@synchronized null
+                }
+                (controller.k0 as o.g0_2).b()
+            }
+
+            else -> {
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val dataChannel = ((value as z8.b_2).c.Y as f2.h).data
+
+                        label = 1
+                        outcome = xc.h0_2.j(dataChannel, this)
+                        if (outcome == suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+
+                // A null outcome, or a null from a(), falls back to wb.s_2.X.
+                return (outcome as j2.b_2?)?.a() ?: wb.s_2.X
+            }
+        }
+
+        // Branches without their own return end here with Unit.
+        return Unit
+    }
+}

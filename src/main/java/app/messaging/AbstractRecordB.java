@@ -1,0 +1,7 @@
+package app.messaging;
+
+/**
+ * Registered with ConverterRegistrarI in ModelEncoderConfig; it declares no members.
+ */
+public abstract class AbstractRecordB {
+}

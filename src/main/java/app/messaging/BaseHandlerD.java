@@ -1,0 +1,6 @@
+package app.messaging;
+
+/**
+ * Abstract and memberless, so it serves only as a type.
+ */
+public abstract class BaseHandlerD {}

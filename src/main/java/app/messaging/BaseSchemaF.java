@@ -1,0 +1,6 @@
+package app.messaging;
+
+/**
+ * Declares no members; abstract, so it is never instantiated directly.
+ */
+public abstract class BaseSchemaF { }

@@ -1,0 +1,28 @@
+package app.messaging;
+
+import encoding.FieldEncoder;
+import encoding.ObjectEncoder;
+
+/**
+ * Builds descriptors for fields 1 to 3 when the class loads. Encode never returns normally.
+ */
+public final class ClassRegistrar implements FieldEncoder {
+	public static final ClassRegistrar INSTANCE = new ClassRegistrar();
+
+	static {
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
+	}
+
+	@Override
+	public final void encode(Object obj, Object obj2) {
+		// A null input throws NullPointerException through throw null. Any other input throws
+		// ClassCastException.
+		if (obj == null) {
+			ObjectEncoder context = (ObjectEncoder) obj2;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

@@ -1,0 +1,71 @@
+package app.messaging;
+
+import java.util.Map;
+
+import base.ObjectUtils;
+
+/**
+ * Map entry bound to one key of a CompactMap. The cached index is rechecked on each access because
+ * the map may move entries.
+ */
+public final class CompactHashEntry extends BaseMapEntry {
+    public final CompactMap backingMap;
+    public final Object key;
+    public int index;
+
+    public CompactHashEntry(CompactMap compactHashMap, int index2) {
+        super(0);
+        this.backingMap = compactHashMap;
+        this.key = compactHashMap.keyArray()[index2];
+        this.index = index2;
+    }
+
+    // Looks the key up again if the map changed since this entry was made.
+    public final void refreshIndex() {
+        int i = this.index;
+        // The index is stale if it is -1, past the current size, or pointing at a different key.
+        // Only then does a search run.
+        if (i == -1 || i >= this.backingMap.size() || !ObjectUtils.equal(this.key, this.backingMap.keyArray()[this.index])) {
+            this.index = this.backingMap.indexOf(this.key);
+        }
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object getValue() {
+        Map<Object, Object> delegateOrNull = this.backingMap.delegateOrNull();
+        // Once the map has a delegate, reads and writes go straight to it by key.
+        if (delegateOrNull != null) {
+            return delegateOrNull.get(this.key);
+        }
+        refreshIndex();
+        int i = this.index;
+        if (i == -1) {
+            return null;
+        }
+        return this.backingMap.valueArray()[i];
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object setValue(Object obj) {
+        Map<Object, Object> delegateOrNull = this.backingMap.delegateOrNull();
+        if (delegateOrNull != null) {
+            return delegateOrNull.put(this.key, obj);
+        }
+        refreshIndex();
+        int i = this.index;
+        // If the key is no longer present, setValue re-adds it and returns null as for a new
+        // mapping.
+        if (i == -1) {
+            this.backingMap.put(this.key, obj);
+            return null;
+        }
+        Object obj2 = this.backingMap.valueArray()[i];
+        this.backingMap.valueArray()[this.index] = obj;
+        return obj2;
+    }
+}

@@ -1,0 +1,36 @@
+package app.messaging;
+
+/**
+ * Field encoder that registers descriptors for tags 1 through 5, all with default flags, once,
+ * when the class first initializes.
+ */
+public final class ConverterRegistrarH implements app.encoders.FieldEncoder {
+    /**
+     * Static initializers run in textual order, so INSTANCE is created before any of the five
+     * descriptors are built.
+     */
+    public static final ConverterRegistrarH INSTANCE = new ConverterRegistrarH();
+
+    static {
+        // One descriptor per field tag
+        FieldFlags fieldFlags = FieldFlags.DEFAULT;
+        app.common.Descriptors.build(app.common.Descriptors.of(FieldTypeMarker.class, new FieldDescriptor(1, fieldFlags)));
+        FieldFlags fieldFlags2 = FieldFlags.DEFAULT;
+        app.common.Descriptors.build(app.common.Descriptors.of(FieldTypeMarker.class, new FieldDescriptor(2, fieldFlags2)));
+        FieldFlags fieldFlags3 = FieldFlags.DEFAULT;
+        app.common.Descriptors.build(app.common.Descriptors.of(FieldTypeMarker.class, new FieldDescriptor(3, fieldFlags3)));
+        FieldFlags fieldFlags4 = FieldFlags.DEFAULT;
+        app.common.Descriptors.build(app.common.Descriptors.of(FieldTypeMarker.class, new FieldDescriptor(4, fieldFlags4)));
+        FieldFlags fieldFlags5 = FieldFlags.DEFAULT;
+        app.common.Descriptors.build(app.common.Descriptors.of(FieldTypeMarker.class, new FieldDescriptor(5, fieldFlags5)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object objectEncoderContext) {
+        if (obj == null) {
+            app.encoders.ObjectEncoder objectEncoder = (app.encoders.ObjectEncoder) objectEncoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,41 @@
+package app.messaging;
+
+import encoding.FieldEncoder;
+import encoding.ObjectEncoder;
+
+/**
+ * Builds descriptors for fields 1 to 14 when the class loads. Encode never returns normally.
+ */
+public final class FullRegistrar implements FieldEncoder {
+	public static final FullRegistrar INSTANCE = new FullRegistrar();
+
+	static {
+		// Each descriptor pairs a field number with the default flags. The numbers must stay
+		// unique.
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(4, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(5, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(6, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(7, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(8, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(9, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(10, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(11, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(12, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(13, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(14, FieldFlags.DEFAULT)));
+	}
+
+	@Override
+	public final void encode(Object obj, Object obj2) {
+		// A null input throws NullPointerException through throw null. Any other input throws
+		// ClassCastException.
+		if (obj == null) {
+			ObjectEncoder context = (ObjectEncoder) obj2;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

@@ -1,0 +1,26 @@
+package app.messaging;
+
+import encoding.FieldEncoder;
+import encoding.ObjectEncoder;
+
+/**
+ * Numbering starts at 3: fields 3 to 5 are described at class load. Encode throws for every input.
+ */
+public final class OffsetRegistrar implements FieldEncoder {
+	public static final OffsetRegistrar INSTANCE = new OffsetRegistrar();
+
+	static {
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(4, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(5, FieldFlags.DEFAULT)));
+	}
+
+	@Override
+	public final void encode(Object obj, Object obj2) {
+		if (obj == null) {
+			ObjectEncoder context = (ObjectEncoder) obj2;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

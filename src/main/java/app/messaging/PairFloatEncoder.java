@@ -1,0 +1,29 @@
+package app.messaging;
+
+import collect.PropertyMaps;
+import encoding.FieldEncoder;
+import encoding.ObjectEncoder;
+
+/**
+ * Has no instance state, so the shared INSTANCE serves every caller.
+ */
+public final class PairFloatEncoder implements FieldEncoder {
+    public static final PairFloatEncoder INSTANCE = new PairFloatEncoder();
+
+    static {
+        // Builds one descriptor per field number, 1 and 2, with DEFAULT flags, at class load. The
+        // results are not kept.
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
+    }
+
+    @Override // encoding.FieldEncoder
+    public final void encode(Object obj, Object obj2) {
+        // Every call fails: null throws NullPointerException, anything else ClassCastException.
+        if (obj == null) {
+            ObjectEncoder encoder = (ObjectEncoder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,26 @@
+package app.messaging;
+
+import encoding.FieldEncoder;
+import encoding.ObjectEncoder;
+
+/**
+ * Describes fields 1 and 2 at class load. Encode throws for every input, NullPointerException on
+ * null.
+ */
+public final class PairRegistrar implements FieldEncoder {
+	public static final PairRegistrar INSTANCE = new PairRegistrar();
+
+	static {
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
+	}
+
+	@Override
+	public final void encode(Object obj, Object obj2) {
+		if (obj == null) {
+			ObjectEncoder context = (ObjectEncoder) obj2;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

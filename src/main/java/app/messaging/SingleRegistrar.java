@@ -1,0 +1,24 @@
+package app.messaging;
+
+import encoding.FieldEncoder;
+import encoding.ObjectEncoder;
+
+/**
+ * Describes only field 1, at class load. Encode throws for every input.
+ */
+public final class SingleRegistrar implements FieldEncoder {
+	public static final SingleRegistrar INSTANCE = new SingleRegistrar();
+
+	static {
+		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+	}
+
+	@Override
+	public final void encode(Object obj, Object obj2) {
+		if (obj == null) {
+			ObjectEncoder context = (ObjectEncoder) obj2;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

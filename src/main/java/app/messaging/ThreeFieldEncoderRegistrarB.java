@@ -1,0 +1,37 @@
+package app.messaging;
+
+import app.encoding.EncoderTarget;
+import app.encoding.FieldEncoder;
+import app.util.PropertyMaps;
+
+/**
+ * Encoder that sets up property maps for field tags 1 to 3 when loaded; it can encode no value.
+ *
+ * @see #INSTANCE
+ */
+public final class ThreeFieldEncoderRegistrarB implements FieldEncoder {
+
+    /**
+     * INSTANCE is created first because static initializers run in textual order, ahead of the
+     * three tag maps.
+     */
+    public static final ThreeFieldEncoderRegistrarB INSTANCE = new ThreeFieldEncoderRegistrarB();
+
+    static {
+        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(1, NumberEncoding.DEFAULT)));
+        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(2, NumberEncoding.DEFAULT)));
+        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(3, NumberEncoding.DEFAULT)));
+    }
+
+    /**
+     * Never returns normally: a null value needs an EncoderTarget target, then throws
+     * NullPointerException; other values throw ClassCastException.
+     */
+    @Override
+    public void encode(Object value, Object target) {
+        if (value == null) {
+            EncoderTarget encoder = (EncoderTarget) target;
+            throw null;
+        } else throw new ClassCastException();
+    }
+}

@@ -1,0 +1,528 @@
+package app.wrapper
+
+import android.content.Context
+import android.hardware.camera2.params.StreamConfigurationMap
+import android.media.AudioAttributes
+import android.net.Uri
+import android.os.Bundle
+import android.os.Message
+import android.os.Messenger
+import android.os.Parcel
+import android.os.Parcelable
+import android.os.RemoteException
+import android.support.v4.media.session.w_2
+import android.util.Log
+import android.util.Size
+
+import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk
+import androidx.media.AudioAttributesImpl
+import androidx.media.AudioAttributesImplApi21
+import androidx.profileinstaller.ProfileInstallReceiver
+
+import atomic.AtomicState
+
+import bus.MessageDispatcher
+
+import callbacks.DeferredCallback
+
+import camera.BindingHolder
+import camera.ConfigBinding
+import camera.QuirkSet
+
+import capture.PendingCapture
+
+import chain.ChainFuture
+import chain.CombinedFuture
+
+import codec.DefaultCodec
+
+import com.google.android.gms.common.internal.a_2
+import com.google.android.gms.identitycredentials.GetCredentialRequest
+
+import common.Checks
+import common.StreamConfigLog
+
+import control.Disposer
+
+import coroutines.Resumable
+
+import credentials.CredentialCallback
+import credentials.CredentialClient
+import credentials.CredentialService
+import credentials.ServiceProxy
+
+import db.BusHandler
+import db.BusReply
+import db.EventOutput
+import db.MessageBus
+import db.QueueOptions
+import db.StreamListener
+
+import device.CameraInfoSource
+import device.DeviceQuirkList
+
+import errors.Failures
+
+import events.EventQueue
+
+import fragments.FragmentHost
+import fragments.HandlerQueue
+import fragments.LaunchedInfo
+
+import futures.FutureCompleter
+import futures.FutureResolver
+
+import holders.ValueBox
+
+import inject.ValueProvider
+
+import io.flutter.view.y_2
+
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.util.concurrent.CountDownLatch
+
+import lang.LazyValue
+import lang.UnitValue
+
+import loading.StreamParser
+
+import media.ParseFailure
+
+import meta.RequestInfo
+import meta.RequestMetadata
+
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import org.xmlpull.v1.XmlPullParserFactory
+
+import parcel.ParcelCodec
+
+import profile.InstallDiagnostics
+
+import remote.RemoteInvocation
+
+import results.ActivityOutcome
+import results.OutcomeCallback
+
+import runtime.Errors
+
+import scheduling.Scheduler
+
+import sinks.SinkWrapper
+
+import smooth.SmoothManifest
+import smooth.SmoothMediaParser
+
+import source.SourceInputStream
+
+import startup.InitContinuation
+import startup.InitState
+import startup.InitTracker
+
+import state.StateStore
+
+import support.Atomics
+import support.ResultChecks
+
+import tasks.CompletionListener
+import tasks.PendingTask
+import tasks.TaskSource
+
+/**
+ * One class serves many roles. `kind` records which role it plays, and `target` holds the object
+ * that role casts to. Calling a method meant for another role fails at its cast with
+ * ClassCastException.
+ */
+class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamListener, InstallDiagnostics,
+    Disposer, RemoteInvocation, StreamParser, MessageBus, BindingHolder, CompletionListener {
+    @JvmField
+    val kind: Int
+    @JvmField
+    var target: Any? = null
+
+    override fun getBinding(): ConfigBinding {
+        return target as ConfigBinding
+    }
+
+    override fun sendBuffer(s: String, byteBuffer: ByteBuffer, e2Var: BusReply?) {
+        (target as MessageDispatcher).sendBuffer(s, byteBuffer, e2Var)
+    }
+
+    /**
+     * Kind 15 holds an XmlPullParserFactory and kind 17 an AudioAttributes.Builder. Kind 27 leaves
+     * target null. Any other kind holds the device's SmallDisplaySizeQuirk, which may be null.
+     */
+    constructor(i: Int) {
+        kind = i
+        if (i == 15) {
+            target = try {
+                XmlPullParserFactory.newInstance()
+            } catch (e: XmlPullParserException) {
+                Failures.fail("Couldn't create XmlPullParserFactory instance", e)
+                // The throw keeps the constructor from finishing without a factory if fail
+                // returns.
+                throw NullPointerException()
+            }
+        } else if (i == 17) {
+            target = AudioAttributes.Builder()
+        } else if (i != 27) {
+            val quirks: QuirkSet = DeviceQuirkList.current
+            target = DeviceQuirkList.load().get(SmallDisplaySizeQuirk::class.java) as SmallDisplaySizeQuirk?
+        }
+    }
+
+    constructor(i: Int, obj: Any?) {
+        kind = i
+        target = obj
+    }
+
+    override fun describeFuture(completer: FutureCompleter): Any? {
+        return when (kind) {
+            1 -> {
+                val d = target as ChainFuture
+                // Each future takes exactly one completer, and a second attach fails this state
+                // check. Kind 1 wraps a ChainFuture and every other kind a CombinedFuture.
+                Checks.requireState("The result can only set once!", d.completer == null)
+                d.completer = completer
+                "FutureChain[$d]"
+            }
+
+            else -> {
+                val i2 = target as CombinedFuture
+                Checks.requireState("The result can only set once!", i2.completer == null)
+                i2.completer = completer
+                "ListFuture[$this]"
+            }
+        }
+    }
+
+    constructor(s0Var: ConfigBinding) {
+        kind = 20
+        target = s0Var
+    }
+
+    constructor(aVar: CameraInfoSource, b1Var: Scheduler, dVar: StateStore) {
+        kind = 11
+        target = aVar
+        val callback = DeferredCallback(12, this)
+        LazyValue(callback)
+    }
+
+    constructor(k3Var: InitTracker) {
+        kind = 22
+        // Starts at PENDING. resumeCoroutine moves it to CREATING, and markCreated later stores
+        // CREATED.
+        target = Atomics.atomicOf(InitState.PENDING)
+    }
+
+    fun withUsage(i: Int): MultiWrapper {
+        return setUsage(i)
+    }
+
+    override fun accept(obj: Any, obj2: Any) {
+        val taskSource = obj2 as TaskSource
+        val getCredentialRequest = target as GetCredentialRequest
+        val client: a_2 = obj as CredentialClient
+        val callback = CredentialCallback(taskSource, 1)
+        val service = client.h() as CredentialService
+        val info = RequestInfo(-1, -1, 0, true)
+        val metadata = RequestMetadata(info, false)
+        metadata.flag = false
+        val proxy = service as ServiceProxy
+        val obtain = Parcel.obtain()
+        // The interface token must come first, followed by the callback binder, the request and
+        // the metadata, in the order the service reads them.
+        obtain.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService")
+        val marker = ParcelCodec.marker
+        obtain.writeStrongBinder(callback)
+        ParcelCodec.writeTyped(obtain, getCredentialRequest)
+        ParcelCodec.writeTyped(obtain, metadata)
+        // The result comes back through callback, which completes taskSource, not through a reply
+        // parcel.
+        proxy.transactOneway(obtain, 1)
+    }
+
+    override fun get(): Any? {
+        val packageName = ((target as ValueProvider).get() as Context).packageName
+        if (packageName != null) {
+            return packageName
+        }
+        // A null package name is reported instead of being handed to callers of a non-null
+        // provider.
+        Failures.failNullReturn("Cannot return null from a non-@Nullable @Provides method")
+        return null
+    }
+
+    override fun dispatchCall(str: String, e_2: BusHandler?, c0Var: HandlerQueue?) {
+        (target as MessageDispatcher).dispatchCall(str, e_2, c0Var)
+    }
+
+    override fun dispatchNoReply(str: String, e_2: BusHandler?) {
+        (target as MessageDispatcher).dispatchCall(str, e_2, null)
+    }
+
+    override fun sendBufferNoReply(str: String, byteBuffer: ByteBuffer) {
+        (target as MessageDispatcher).sendBuffer(str, byteBuffer, null)
+    }
+
+    override fun resolveHandler(lVar: QueueOptions): HandlerQueue? {
+        return (target as MessageDispatcher).resolveHandler(lVar)
+    }
+
+    override fun close() {
+        val e2Var = target as PendingCapture
+        // Release runs before the completer resolves with null, so anything waiting on it runs
+        // after the capture is released.
+        e2Var.release()
+        e2Var.completer.set(null)
+    }
+
+    @Throws(IOException::class)
+    override fun parseXml(uri: Uri, inputStream: SourceInputStream): Any? {
+        return try {
+            var xmlPullParser =
+                (target as XmlPullParserFactory).newPullParser() as XmlPullParser
+            // A null encoding lets the parser detect the encoding from the stream itself.
+            xmlPullParser.setInput(inputStream, null)
+            SmoothMediaParser(uri.toString()).parse(xmlPullParser) as SmoothManifest
+        } catch (xmlPullParserException: XmlPullParserException) {
+            // Read errors wrapped by the parser are rethrown as IOException, so callers can tell
+            // I/O failure apart from malformed XML. Every other parse error becomes a
+            // malformed-manifest failure.
+            if (xmlPullParserException.detail is IOException) {
+                throw xmlPullParserException.detail as IOException
+            }
+            throw ParseFailure.malformedManifest(null, xmlPullParserException) as Throwable
+        }
+    }
+
+    override fun onComplete(k_2: PendingTask) {
+        (target as CountDownLatch).countDown()
+    }
+
+    @Throws(RemoteException::class)
+    fun sendMessage(i: Int, bundle: Bundle?) {
+        val m = Message.obtain()
+        m.what = i
+        m.arg1 = 2
+        m.data = bundle
+
+        (target as Messenger).send(m)
+    }
+
+    override fun onDone() {
+    }
+
+    /**
+     * The queue is flushed after its sink changes, so pending events are handled against the
+     * current sink. startListening does the same with the new wrapped sink.
+     */
+    override fun onCancel() {
+        val queue = (target as ValueBox).value as EventQueue
+        queue.sink = null
+        queue.flush()
+    }
+
+    override fun startListening(arguments: Any?, sink: EventOutput) {
+        val wrapped = SinkWrapper(sink)
+        val queue = (target as ValueBox).value as EventQueue
+        queue.sink = wrapped
+        queue.flush()
+    }
+
+    /**
+     * Codes 6, 7 and 8 log at error level with obj as the Throwable, and all other codes log at
+     * debug level. Unlisted codes, 9 among them, log an empty message. The receiver's result code
+     * is always set.
+     */
+    override fun onInstallResult(i: Int, obj: Any?) {
+        val str2: String = when (i) {
+            1 -> "RESULT_INSTALL_SUCCESS"
+            2 -> "RESULT_ALREADY_INSTALLED"
+            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+            4 -> "RESULT_NOT_WRITABLE"
+            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            7 -> "RESULT_IO_EXCEPTION"
+            8 -> "RESULT_PARSE_EXCEPTION"
+            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+
+        if (i == 6 || i == 7 || i == 8) Log.e(
+            "ProfileInstaller",
+            str2,
+            obj as Throwable?
+        ) else Log.d("ProfileInstaller", str2)
+        (target as ProfileInstallReceiver).setResultCode(i)
+    }
+
+    // Resumes the shrunk state machine of a suspending call that moves the state from PENDING to CREATING.
+    fun resumeCoroutine(cVar: Resumable): Any? {
+        var mVar: InitContinuation? = null
+        if (cVar is InitContinuation) {
+            val label = cVar.label
+            // A continuation with the sign bit of its label set is being resumed, so the bit is
+            // cleared and the same object reused. For example, Int.MIN_VALUE + 1 becomes 1.
+            // Otherwise a new continuation wraps cVar.
+            if ((label and Int.MIN_VALUE) != 0) {
+                cVar.label = label - Int.MIN_VALUE
+                mVar = cVar
+            }
+        }
+        if (mVar == null) {
+            mVar = InitContinuation(this, cVar)
+        }
+        val obj: Any? = mVar.result
+        val label = mVar.label
+        if (label == 0) {
+            ResultChecks.throwOnFailure(obj)
+            throw NullPointerException()
+        }
+        if (label == 1) {
+            ResultChecks.throwOnFailure(obj)
+            // The move succeeds only from PENDING. Any other current state throws.
+            if (!(target as AtomicState).compareAndSet(InitState.PENDING, InitState.CREATING)) {
+                throw NullPointerException()
+            }
+            return UnitValue.INSTANCE
+        }
+        // Labels other than 0 and 1 are never valid here.
+        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+        return null
+    }
+
+    fun markCreated() {
+        val mVar: AtomicState = target as AtomicState
+        if (AtomicState.stateUpdater.getAndSet(mVar, InitState.CREATED) == InitState.CREATING) {
+            throw NullPointerException()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun createVideoEventChannel(f_2Var: MessageBus, str: String): MultiWrapper {
+            val eventQueue = EventQueue(7)
+            val e2 = ValueBox(9, eventQueue)
+            // Each non-empty suffix gives its own channel name, for example "2" gives
+            // "...videoEvents.2". An empty suffix uses the base name.
+            val str2: String = if (str.isNotEmpty()) {
+                "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents.$str"
+            } else {
+                "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents"
+            }
+
+            // This registered handler and the returned kind-8 wrapper share the same eventQueue.
+            // e2 boxes that queue for the handler.
+            val handler = MultiWrapper(7, e2)
+            w_2(
+                f_2Var,
+                str2,
+                DefaultCodec.INSTANCE,
+                15
+            ).H(handler)
+            return MultiWrapper(8, eventQueue)
+        }
+    }
+
+    fun setUsage(i: Int): MultiWrapper {
+        (target as AudioAttributes.Builder).setUsage(if (i == 16) 12 else i)
+        return this
+    }
+
+    override fun logCompressed() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+    }
+
+    fun getOutputFormats(): Array<Int>? {
+        var formats: Array<Int>? = null
+        var outputFormats: IntArray?
+        try {
+            // Reading the map can throw NullPointerException or IllegalArgumentException. Both are
+            // logged and treated as having no formats, so callers get null instead of an
+            // exception.
+            val map = target as StreamConfigurationMap?
+            outputFormats = if (map != null) map.outputFormats else null
+        } catch (e: NullPointerException) {
+            StreamConfigLog.warn(
+                "StreamConfigurationMapCompatBaseImpl",
+                "Failed to get output formats from StreamConfigurationMap", e
+            )
+            outputFormats = null
+        } catch (e: IllegalArgumentException) {
+            StreamConfigLog.warn(
+                "StreamConfigurationMapCompatBaseImpl",
+                "Failed to get output formats from StreamConfigurationMap", e
+            )
+            outputFormats = null
+        }
+        if (outputFormats != null) {
+            // Boxes the IntArray element by element, so [1, 2] becomes arrayOf(1, 2).
+            formats = Array(outputFormats.size) { outputFormats[it] }
+        }
+        return formats
+    }
+
+    fun getOutputSizes(i: Int): Array<Size>? {
+        return (target as StreamConfigurationMap?)?.getOutputSizes(i) as Array<Size>?
+    }
+
+    fun getOutputMinFrameDuration(i: Int, size: Size): Long {
+        val streamConfigurationMap = target as StreamConfigurationMap?
+        return streamConfigurationMap?.getOutputMinFrameDuration(i, size)?.toLong() ?: 0
+    }
+
+    fun createAudioAttributes(): AudioAttributesImpl {
+        return AudioAttributesImplApi21(
+            ((this.target as AudioAttributes.Builder?)?.build()) as AudioAttributes,
+            0
+        )
+    }
+
+    @Throws(RemoteException::class)
+    fun notifyChildrenChanged(
+        str: String,
+        list: List<Parcelable>?,
+        bundle: Bundle?,
+        bundle2: Bundle?
+    ) {
+        val m = Bundle()
+        m.putString("data_media_item_id", str)
+        m.putBundle("data_options", bundle)
+        m.putBundle("data_notify_children_changed_options", bundle2)
+        // A list that is not already an ArrayList is copied, because the bundle stores ArrayLists.
+        // A null list leaves the key absent.
+        if (list != null) {
+            m.putParcelableArrayList(
+                "data_media_item_list",
+                if (list is ArrayList<Parcelable>) list else ArrayList(
+                    list
+                )
+            )
+        }
+        sendMessage(3, m)
+    }
+
+    override fun onActivityResult(obj: Any?) {
+        val aVar = obj as ActivityOutcome?
+        val h0Var = target as FragmentHost
+        // pollLast takes the most recent launch. If no launch is pending, a warning is logged and
+        // nothing is delivered.
+        val d0Var = h0Var.launchedQueue.pollLast() as LaunchedInfo?
+        if (d0Var == null) {
+            Log.w("FragmentManager", "No Activities were started for result for $this")
+            return
+        }
+        val str = d0Var.who
+        val i = d0Var.requestCode
+        val b = h0Var.store.findByWho(str)
+        if (b == null) {
+            Log.w("FragmentManager", "Activity result delivered for unknown Fragment $str")
+        } else {
+            // Once a fragment matches, the outcome must be non-null.
+            b.onResult(i, aVar!!.code, aVar.data)
+        }
+    }
+}
