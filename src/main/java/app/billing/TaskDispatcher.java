@@ -42,7 +42,7 @@ public final class TaskDispatcher implements Callback {
             case 1:
                 app.purchase.ResultListener listener = (app.purchase.ResultListener) data;
                 BillingResult bRes = (BillingResult) result;
-                app.deferred.PendingValue pendingValue = listener.pending;
+                tasks.TaskSource pendingValue = listener.pending;
                 ResultDelivery.deliver(ResultConverter.convert(bRes), pendingValue);
                 break;
             case 2:

@@ -66,7 +66,7 @@ public final class TaskRunner implements Runnable {
                 synchronized (app.registry.Registry.lock) {
                     app.registry.Registry.attach((app.registry.Registry) target, (app.registry.RegistryEntry) context);
                 }
-                ((app.completion.ResultSource) payload).setResult(null);
+                ((tasks.TaskSource) payload).setResult(null);
                 break;
             case 4:
                 Object callable = null;
@@ -101,7 +101,7 @@ public final class TaskRunner implements Runnable {
                     if (list != null) {
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
-                            app.util.ValuePair subscription = (app.util.ValuePair) it2.next();
+                            android.util.Pair subscription = (android.util.Pair) it2.next();
                             Bundle bundle2 = (Bundle) subscription.second;
                             int otherSize = -1;
                             int otherEnd = Integer.MAX_VALUE;
@@ -142,7 +142,7 @@ public final class TaskRunner implements Runnable {
 
 
                 Intent intent = ((app.messaging.MessageEnvelope) payload).intent;
-                app.async.PendingTask task;
+                tasks.Operation task;
 
                 // Prefers the google.message_id extra and falls back to message_id.
                 String stringExtra = intent.getStringExtra("google.message_id");
@@ -179,7 +179,7 @@ public final class TaskRunner implements Runnable {
                     task = client.send(new app.messaging.MessageRequest(requestId, 2, bundle3, 0));
                 }
                 // The same listener is added on both paths, whether or not a message was sent.
-                task.addListener(app.exec.ExecutorHolder.shared, new MultiWrapper(25, (CountDownLatch) target));
+                task.addListener(tasks.DefaultExecutors.INLINE, new MultiWrapper(25, (CountDownLatch) target));
                 break;
 
         }

@@ -6,10 +6,10 @@ import android.util.Log
 import j0.v0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import lambdas.KotlinSuspendBlock as SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kotlin.ResultKt
+import support.ResultChecks as ResultKt
 import t.d1_2
 import t.z1_2
 import uc.s1_2

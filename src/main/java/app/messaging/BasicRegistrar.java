@@ -10,10 +10,10 @@ public final class BasicRegistrar implements FieldEncoder {
 	public static final BasicRegistrar INSTANCE = new BasicRegistrar();
 
 	static {
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(4, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(4, FieldFlags.DEFAULT)));
 	}
 
 	@Override

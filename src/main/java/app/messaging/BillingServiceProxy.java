@@ -9,7 +9,7 @@ public final class BillingServiceProxy extends com.google.android.gms.internal.p
         super(binder, interfaceName, variant);
     }
 
-    public final SessionData[] queryDetails(wrapper.ObjectWrapper packageName, RequestPayload request) throws RemoteException {
+    public final SessionData[] queryDetails(wrapper.ObjectWrapper packageName, StatusInfo request) throws RemoteException {
         Parcel data = o();
         BinderParcelWriter.writeBinder(data, packageName);
         // The 1 flags a non-null request ahead of its fields, the usual convention for a

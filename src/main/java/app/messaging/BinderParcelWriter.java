@@ -8,7 +8,7 @@ public abstract class BinderParcelWriter {
         BinderParcelWriter.class.getClassLoader();
     }
 
-    public static void writeBinder(Parcel out, app.remote.RemoteInterface binder) {
+    public static void writeBinder(Parcel out, android.os.IInterface binder) {
         // A null binder writes a null strong binder instead of calling asBinder.
         if (binder == null) {
             out.writeStrongBinder(null);

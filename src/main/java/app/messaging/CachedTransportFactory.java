@@ -7,7 +7,7 @@ import app.destination.LogDestination;
 import app.events.EventPriority;
 import app.events.LogEvent;
 import app.events.PayloadEncoding;
-import app.lazy.LazyHolder;
+import lang.LazyValue;
 import app.transport.EventRuntime;
 import app.transport.EventSender;
 import app.transport.SenderFactory;
@@ -18,10 +18,10 @@ import app.transport.SenderFactory;
  */
 public final class CachedTransportFactory implements EventHandler {
 
-    public final LazyHolder defaultTransport;
+    public final LazyValue defaultTransport;
     public final TransportKey config;
 
-    public LazyHolder jsonTransport;
+    public LazyValue jsonTransport;
 
     public CachedTransportFactory(Context context, TransportKey key) {
         final LogDestination encoding = LogDestination.INSTANCE;
@@ -30,9 +30,9 @@ public final class CachedTransportFactory implements EventHandler {
         SenderFactory factory = EventRuntime.getInstance().newFactory(encoding);
         // Without JSON support jsonTransport stays null, and events whose type is 0 are dropped.
         if (LogDestination.SUPPORTED_ENCODINGS.contains(new PayloadEncoding("json"))) {
-            this.jsonTransport = new LazyHolder(new TransportSupplier(factory, 4));
+            this.jsonTransport = new LazyValue(new TransportSupplier(factory, 4));
         }
-        this.defaultTransport = new LazyHolder(new TransportSupplier(factory, 5));
+        this.defaultTransport = new LazyValue(new TransportSupplier(factory, 5));
         this.config = key;
     }
 
@@ -42,9 +42,9 @@ public final class CachedTransportFactory implements EventHandler {
         // Event type 0 never falls through to the default transport; it returns even when
         // jsonTransport is null.
         if (eventType == 0) {
-            LazyHolder json = this.jsonTransport;
+            LazyValue json = this.jsonTransport;
             if (json != null) {
-                EventSender transport = (EventSender) json.get();
+                EventSender transport = (EventSender) json.getValue();
                 com.google.android.gms.internal.play_billing.v_2 message = (com.google.android.gms.internal.play_billing.v_2) marker;
                 LogEvent event;
                 // A non-zero Y sends at DEFAULT priority and zero at VERY_LOW; both branches
@@ -60,7 +60,7 @@ public final class CachedTransportFactory implements EventHandler {
             }
             return;
         }
-        EventSender transport = (EventSender) this.defaultTransport.get();
+        EventSender transport = (EventSender) this.defaultTransport.getValue();
         com.google.android.gms.internal.play_billing.v_2 message = (com.google.android.gms.internal.play_billing.v_2) marker;
         LogEvent event;
         // Same priority rule as the JSON path, with the key's non-zero event type passed to o.

@@ -10,9 +10,9 @@ public final class ClassRegistrar implements FieldEncoder {
 	public static final ClassRegistrar INSTANCE = new ClassRegistrar();
 
 	static {
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
 	}
 
 	@Override

@@ -2,13 +2,15 @@ package app.messaging;
 
 import java.util.Map;
 
+import app.collection.CompactMap;
+
 import base.ObjectUtils;
 
 /**
  * Map entry bound to one key of a CompactMap. The cached index is rechecked on each access because
  * the map may move entries.
  */
-public final class CompactHashEntry extends BaseMapEntry {
+public final class CompactHashEntry extends BaseEntry {
     public final CompactMap backingMap;
     public final Object key;
     public int index;

@@ -3,8 +3,8 @@ package app.messaging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.ParcelWriter;
-import app.parcel.ParcelableBase;
+import common.ParcelWriter;
+import safeparcel.ParcelableBase;
 
 public final class ConfigParcel extends ParcelableBase {
 
@@ -22,7 +22,7 @@ public final class ConfigParcel extends ParcelableBase {
     public void writeToParcel(Parcel dest, int flags) {
         // Field ids do not follow declaration order: info takes id 2, ahead of identifier, and
         // readers depend on these ids.
-        int header = ParcelWriter.beginObject(dest, 20293);
+        int header = ParcelWriter.beginObjectHeader(dest, 20293);
         ParcelWriter.writeParcelable(dest, 2, this.info, flags);
         ParcelWriter.writeString(dest, 3, this.identifier);
         ParcelWriter.writeString(dest, 4, this.label);
@@ -31,6 +31,6 @@ public final class ConfigParcel extends ParcelableBase {
         ParcelWriter.writeStringArray(dest, 7, this.tags);
         ParcelWriter.writeTypedArray(dest, 8, this.extras, flags);
         // Takes the header from beginObject and must follow every field write.
-        ParcelWriter.finishObject(dest, header);
+        ParcelWriter.finishObjectHeader(dest, header);
     }
 }

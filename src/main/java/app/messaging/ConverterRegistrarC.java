@@ -4,7 +4,7 @@ package app.messaging;
  * Field encoder that registers descriptors for tags 1 through 3, all with default flags, when the
  * class first initializes.
  */
-public final class ConverterRegistrarC implements app.encoders.FieldEncoder {
+public final class ConverterRegistrarC implements encoding.FieldEncoder {
     /**
      * Static initializers run in textual order, so INSTANCE exists before the descriptors are
      * built.
@@ -14,17 +14,17 @@ public final class ConverterRegistrarC implements app.encoders.FieldEncoder {
     static {
         // One descriptor per field tag
         FieldFlags fieldFlags = FieldFlags.DEFAULT;
-        app.common.Descriptors.build(app.common.Descriptors.of(FieldTypeMarker.class, new FieldDescriptor(1, fieldFlags)));
+        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, fieldFlags)));
         FieldFlags fieldFlags2 = FieldFlags.DEFAULT;
-        app.common.Descriptors.build(app.common.Descriptors.of(FieldTypeMarker.class, new FieldDescriptor(2, fieldFlags2)));
+        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, fieldFlags2)));
         FieldFlags fieldFlags3 = FieldFlags.DEFAULT;
-        app.common.Descriptors.build(app.common.Descriptors.of(FieldTypeMarker.class, new FieldDescriptor(3, fieldFlags3)));
+        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(3, fieldFlags3)));
     }
 
     @Override
-    public final void accept(Object obj, Object objectEncoderContext) {
+    public final void encode(Object obj, Object objectEncoderContext) {
         if (obj == null) {
-            app.encoders.ObjectEncoder objectEncoder = (app.encoders.ObjectEncoder) objectEncoderContext;
+            encoding.ObjectEncoder objectEncoder = (encoding.ObjectEncoder) objectEncoderContext;
             throw null;
         }
         throw new ClassCastException();

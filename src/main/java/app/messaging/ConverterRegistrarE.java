@@ -4,19 +4,19 @@ package app.messaging;
  * Field encoder that registers a single descriptor, tag 1, with default flags, at class
  * initialization.
  */
-public final class ConverterRegistrarE implements app.encoders.FieldEncoder {
+public final class ConverterRegistrarE implements encoding.FieldEncoder {
     public static final ConverterRegistrarE INSTANCE = new ConverterRegistrarE();
 
     static {
         // One descriptor per field tag
         FieldFlags fieldFlags = FieldFlags.DEFAULT;
-        app.common.Descriptors.build(app.common.Descriptors.of(FieldTypeMarker.class, new FieldDescriptor(1, fieldFlags)));
+        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, fieldFlags)));
     }
 
     @Override
-    public final void accept(Object obj, Object objectEncoderContext) {
+    public final void encode(Object obj, Object objectEncoderContext) {
         if (obj == null) {
-            app.encoders.ObjectEncoder objectEncoder = (app.encoders.ObjectEncoder) objectEncoderContext;
+            encoding.ObjectEncoder objectEncoder = (encoding.ObjectEncoder) objectEncoderContext;
             throw null;
         }
         throw new ClassCastException();

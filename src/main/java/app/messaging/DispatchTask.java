@@ -129,7 +129,7 @@ public final class DispatchTask implements Runnable {
 							errors.StackTraces.sanitize(error, errors.StackTraces.class.getName());
 							throw error;
 						} else {
-							callback.resume(new results.Failure(cause));
+							callback.resume(kotlin.ResultKt.createFailure(cause));
 						}
 					}
 				}
@@ -157,7 +157,7 @@ public final class DispatchTask implements Runnable {
 				BillingResult timeout = BillingResults.ASYNC_TIMEOUT;
 				// Logs the timeout, then fails the handle's task with the converted result.
 				connection.logFailure(4, x3_2.EXECUTE_ASYNC_TIMEOUT, timeout);
-				async.TaskErrors.fail(common.ResultConverter.convert(timeout), handle.task);
+				async.TaskErrors.fail(app.common.ResultConverter.convert(timeout), handle.task);
 				return;
 			}
 			case 5: {
@@ -264,14 +264,14 @@ public final class DispatchTask implements Runnable {
 				return;
 			}
 			default: {
-				messenger.PendingRequest request = (messenger.PendingRequest) argument;
+				MessageRequest request = (MessageRequest) argument;
 				messenger.Connection connection = (messenger.Connection) target;
 				int requestId = request.requestId;
 				// Only a request still pending under the connection lock is failed, so a response
 				// that already removed it takes precedence.
 				synchronized (connection) {
 					SparseArray sparseArray = connection.pendingRequests;
-					messenger.PendingRequest pending = (messenger.PendingRequest) sparseArray.get(requestId);
+					MessageRequest pending = (MessageRequest) sparseArray.get(requestId);
 					if (pending != null) {
 						// Capacity is the id's digit count plus 20 for the prefix. An id of 42
 						// gives 22.

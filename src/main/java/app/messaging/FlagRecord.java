@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import app.common.ParcelWriter;
-import app.compare.EqualityHelper;
-import app.parcel.ParcelableBase;
+import common.ParcelWriter;
+import java.util.Objects;
+import safeparcel.ParcelableBase;
 
 public final class FlagRecord extends ParcelableBase {
 
@@ -25,7 +25,7 @@ public final class FlagRecord extends ParcelableBase {
         } else {
             FlagRecord other = (FlagRecord) obj;
             // Compares the same two fields that hashCode uses, so equal records hash equally.
-            return this.count == other.count && EqualityHelper.equal(this.enabled, other.enabled);
+            return this.count == other.count && Objects.equals(this.enabled, other.enabled);
         }
     }
 
@@ -36,7 +36,7 @@ public final class FlagRecord extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int header = ParcelWriter.beginObject(dest, 20293);
+        int header = ParcelWriter.beginObjectHeader(dest, 20293);
         int countValue = this.count;
         // Each field declares a 4-byte payload matching writeInt; with count 7 and enabled true,
         // id 2 carries 7 and id 3 carries 1.
@@ -45,6 +45,6 @@ public final class FlagRecord extends ParcelableBase {
         int enabledValue = (this.enabled) ? 1 : 0;
         ParcelWriter.writeHeader(dest, 3, 4);
         dest.writeInt(enabledValue);
-        ParcelWriter.finishObject(dest, header);
+        ParcelWriter.finishObjectHeader(dest, header);
     }
 }

@@ -1,8 +1,8 @@
 package app.messaging;
 
-import app.encoding.EncoderTarget;
-import app.encoding.FieldEncoder;
-import app.util.PropertyMaps;
+import encoding.ObjectEncoder;
+import encoding.FieldEncoder;
+import collect.PropertyMaps;
 
 /**
  * Encoder that sets up property maps for field tags 1 to 4 when loaded; it can encode no value.
@@ -18,20 +18,20 @@ public final class FourFieldEncoderRegistrarB implements FieldEncoder {
     public static final FourFieldEncoderRegistrarB INSTANCE = new FourFieldEncoderRegistrarB();
 
     static {
-        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(1, NumberEncoding.DEFAULT)));
-        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(2, NumberEncoding.DEFAULT)));
-        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(3, NumberEncoding.DEFAULT)));
-        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(4, NumberEncoding.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(4, FieldFlags.DEFAULT)));
     }
 
     /**
-     * Every call throws: null with an EncoderTarget target gives NullPointerException, and
+     * Every call throws: null with an ObjectEncoder target gives NullPointerException, and
      * non-null values give ClassCastException.
      */
     @Override
     public void encode(Object value, Object target) {
         if (value == null) {
-            EncoderTarget encoder = (EncoderTarget) target;
+            ObjectEncoder encoder = (ObjectEncoder) target;
             throw null;
         } else throw new ClassCastException();
     }

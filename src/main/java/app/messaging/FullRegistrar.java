@@ -12,20 +12,20 @@ public final class FullRegistrar implements FieldEncoder {
 	static {
 		// Each descriptor pairs a field number with the default flags. The numbers must stay
 		// unique.
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(4, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(5, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(6, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(7, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(8, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(9, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(10, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(11, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(12, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(13, FieldFlags.DEFAULT)));
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(14, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(4, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(5, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(6, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(7, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(8, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(9, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(10, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(11, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(12, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(13, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(14, FieldFlags.DEFAULT)));
 	}
 
 	@Override

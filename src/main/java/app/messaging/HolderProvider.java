@@ -1,5 +1,7 @@
 package app.messaging;
 
+import app.billing.Message2;
+
 /**
  * Single-method source of a Message2 holder for whoever needs one.
  */

@@ -1,5 +1,7 @@
 package app.messaging;
 
+import app.collection.CompactMap;
+
 /**
  * Exposes one view of a CompactMap by position; an index outside the backing array throws
  * ArrayIndexOutOfBoundsException.

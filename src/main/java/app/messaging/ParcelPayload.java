@@ -3,7 +3,7 @@ package app.messaging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelPayload extends parcelable.ParcelableBase {
+public final class ParcelPayload extends safeparcel.ParcelableBase {
     public static final Parcelable.Creator<ParcelPayload> CREATOR = new ParcelCreator(0);
     public String detail;
     public int status;
@@ -12,15 +12,15 @@ public final class ParcelPayload extends parcelable.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = parceling.ParcelWriter.beginObject(parcel, 20293);
+        int start = common.ParcelWriter.beginObjectHeader(parcel, 20293);
         // Field 2 (status) is written as a header followed by the raw int; these two calls must
         // stay adjacent.
-        parceling.ParcelWriter.writeHeader(parcel, 2, 4);
+        common.ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.status);
-        parceling.ParcelWriter.writeString(parcel, 3, this.name);
-        parceling.ParcelWriter.writeString(parcel, 4, this.type);
-        parceling.ParcelWriter.writeString(parcel, 5, this.detail);
+        common.ParcelWriter.writeString(parcel, 3, this.name);
+        common.ParcelWriter.writeString(parcel, 4, this.type);
+        common.ParcelWriter.writeString(parcel, 5, this.detail);
         // Closes the object opened with start.
-        parceling.ParcelWriter.endObject(parcel, start);
+        common.ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

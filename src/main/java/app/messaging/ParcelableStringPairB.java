@@ -3,12 +3,12 @@ package app.messaging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableStringPairB extends app.parcel.ParcelableBase {
+public final class ParcelableStringPairB extends safeparcel.ParcelableBase {
 
     /**
      * ParcelableStringPairA passes 24 to its creator here; this class passes 25.
      */
-    public static final Parcelable.Creator<ParcelableStringPairB> CREATOR = new ParcelableCreator(25);
+    public static final Parcelable.Creator<ParcelableStringPairB> CREATOR = new ParcelCreator(25);
     public final String firstValue;
     public final String secondValue;
 
@@ -21,9 +21,9 @@ public final class ParcelableStringPairB extends app.parcel.ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // finishHeader must receive the position beginHeader returned, after both string fields
         // (numbers 1 and 2) are written.
-        int start = app.serialization.ParcelWriter.beginHeader(parcel, 20293);
-        app.serialization.ParcelWriter.writeString(parcel, 1, this.firstValue);
-        app.serialization.ParcelWriter.writeString(parcel, 2, this.secondValue);
-        app.serialization.ParcelWriter.finishHeader(parcel, start);
+        int start = common.ParcelWriter.beginObjectHeader(parcel, 20293);
+        common.ParcelWriter.writeString(parcel, 1, this.firstValue);
+        common.ParcelWriter.writeString(parcel, 2, this.secondValue);
+        common.ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

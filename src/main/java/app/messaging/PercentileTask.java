@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.RandomAccess;
 
+import app.collection.KeySetView;
 import common.LogTask;
 import metrics.LatencyStats;
 import views.WrappedList;

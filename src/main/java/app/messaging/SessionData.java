@@ -4,14 +4,14 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import safeparcel.ParcelableBase;
 
 /**
  * Parcelable record written as one header-delimited block. Each field carries a numeric id, so a
  * reader matches fields by id rather than by position.
  */
 public final class SessionData extends ParcelableBase {
-	public static final Parcelable.Creator<SessionData> CREATOR = new ParcelableCreator(10);
+	public static final Parcelable.Creator<SessionData> CREATOR = new ParcelCreator(10);
 
 	public double ratio;
 	public boolean enabled;
@@ -35,7 +35,7 @@ public final class SessionData extends ParcelableBase {
 	public final void writeToParcel(Parcel parcel, int flags) {
 		// The returned start position must be passed to endHeader, which closes the block. Every
 		// field write has to sit between these two calls.
-		int ixStartId = common.ParcelWriter.beginHeader(parcel, 20_293);
+		int ixStartId = common.ParcelWriter.beginObjectHeader(parcel, 20_293);
 		int count = this.count;
 		// Fixed-size values get an explicit id and byte size before the raw value: 4 for an int, 8
 		// for the double. Ids 2 to 18 must stay unique.
@@ -64,6 +64,6 @@ public final class SessionData extends ParcelableBase {
 		double d = this.ratio;
 		common.ParcelWriter.writeHeader(parcel, 18, 8);
 		parcel.writeDouble(d);
-		common.ParcelWriter.endHeader(parcel, ixStartId);
+		common.ParcelWriter.finishObjectHeader(parcel, ixStartId);
 	}
 }

@@ -10,7 +10,7 @@ public final class SingleRegistrar implements FieldEncoder {
 	public static final SingleRegistrar INSTANCE = new SingleRegistrar();
 
 	static {
-		support.Descriptors.build(support.Descriptors.annotate(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+		collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
 	}
 
 	@Override

@@ -3,14 +3,14 @@ package app.messaging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import safeparcel.ParcelableBase;
 
 /**
  * Written as one header-delimited block. Ids 2 to 9 follow the write order, not the declaration
  * order; depth goes out as id 4.
  */
 public final class StatusInfo extends ParcelableBase {
-	public static final Parcelable.Creator<StatusInfo> CREATOR = new ParcelableCreator(11);
+	public static final Parcelable.Creator<StatusInfo> CREATOR = new ParcelCreator(11);
 
 	public int widthPx;
 	public int heightPx;
@@ -23,7 +23,7 @@ public final class StatusInfo extends ParcelableBase {
 
 	@Override
 	public final void writeToParcel(Parcel out, int flags) {
-		int i = common.ParcelWriter.beginHeader(out, 20_293);
+		int i = common.ParcelWriter.beginObjectHeader(out, 20_293);
 		int i2 = this.widthPx;
 		common.ParcelWriter.writeHeader(out, 2, 4);
 		out.writeInt(i2);
@@ -47,6 +47,6 @@ public final class StatusInfo extends ParcelableBase {
 		common.ParcelWriter.writeHeader(out, 8, 4);
 		out.writeInt(i8);
 		common.ParcelWriter.writeString(out, 9, this.label);
-		common.ParcelWriter.endHeader(out, i);
+		common.ParcelWriter.finishObjectHeader(out, i);
 	}
 }

@@ -3,8 +3,8 @@ package app.messaging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.ParcelWriter;
-import app.parcel.ParcelableBase;
+import common.ParcelWriter;
+import safeparcel.ParcelableBase;
 
 public final class TextRecord extends ParcelableBase {
 
@@ -29,7 +29,7 @@ public final class TextRecord extends ParcelableBase {
     public void writeToParcel(Parcel dest, int flags) {
         // Ids run 2 to 15 in declaration order, from fieldA to fieldN; a new field would take 16,
         // and renumbering breaks existing readers.
-        int header = ParcelWriter.beginObject(dest, 20293);
+        int header = ParcelWriter.beginObjectHeader(dest, 20293);
         ParcelWriter.writeString(dest, 2, this.fieldA);
         ParcelWriter.writeString(dest, 3, this.fieldB);
         ParcelWriter.writeString(dest, 4, this.fieldC);
@@ -45,6 +45,6 @@ public final class TextRecord extends ParcelableBase {
         ParcelWriter.writeString(dest, 14, this.fieldM);
         ParcelWriter.writeString(dest, 15, this.fieldN);
         // Closes the object opened by beginObject, so it must follow the last field write.
-        ParcelWriter.finishObject(dest, header);
+        ParcelWriter.finishObjectHeader(dest, header);
     }
 }

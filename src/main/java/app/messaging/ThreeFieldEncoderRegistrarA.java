@@ -1,8 +1,8 @@
 package app.messaging;
 
-import app.encoding.EncoderTarget;
-import app.encoding.FieldEncoder;
-import app.util.PropertyMaps;
+import encoding.ObjectEncoder;
+import encoding.FieldEncoder;
+import collect.PropertyMaps;
 
 /**
  * Encoder that sets up property maps for field tags 1 to 3 when loaded; it can encode no value.
@@ -18,19 +18,19 @@ public final class ThreeFieldEncoderRegistrarA implements FieldEncoder {
     public static final ThreeFieldEncoderRegistrarA INSTANCE = new ThreeFieldEncoderRegistrarA();
 
     static {
-        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(1, NumberEncoding.DEFAULT)));
-        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(2, NumberEncoding.DEFAULT)));
-        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(3, NumberEncoding.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
     }
 
     /**
-     * Always throws: a null value gives NullPointerException once target casts to EncoderTarget,
+     * Always throws: a null value gives NullPointerException once target casts to ObjectEncoder,
      * and any other value gives ClassCastException.
      */
     @Override
     public void encode(Object value, Object target) {
         if (value == null) {
-            EncoderTarget encoder = (EncoderTarget) target;
+            ObjectEncoder encoder = (ObjectEncoder) target;
             throw null;
         } else throw new ClassCastException();
     }

@@ -1,8 +1,8 @@
 package app.messaging;
 
-import app.encoding.EncoderTarget;
-import app.encoding.FieldEncoder;
-import app.util.PropertyMaps;
+import encoding.ObjectEncoder;
+import encoding.FieldEncoder;
+import collect.PropertyMaps;
 
 /**
  * Encoder that sets up property maps for field tags 1 to 3 when loaded; it can encode no value.
@@ -17,9 +17,9 @@ public final class ThreeFieldEncoderRegistrarD implements FieldEncoder {
     public static final ThreeFieldEncoderRegistrarD INSTANCE = new ThreeFieldEncoderRegistrarD();
 
     static {
-        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(1, NumberEncoding.DEFAULT)));
-        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(2, NumberEncoding.DEFAULT)));
-        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(3, NumberEncoding.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
     }
 
     /**
@@ -29,7 +29,7 @@ public final class ThreeFieldEncoderRegistrarD implements FieldEncoder {
     @Override
     public void encode(Object value, Object target) {
         if (value == null) {
-            EncoderTarget encoder = (EncoderTarget) target;
+            ObjectEncoder encoder = (ObjectEncoder) target;
             throw null;
         } else throw new ClassCastException();
     }

@@ -1,8 +1,8 @@
 package app.messaging;
 
-import app.encoding.EncoderTarget;
-import app.encoding.FieldEncoder;
-import app.util.PropertyMaps;
+import encoding.ObjectEncoder;
+import encoding.FieldEncoder;
+import collect.PropertyMaps;
 
 /**
  * Encoder that sets up property maps for field tags 1 and 2 when loaded; it can encode no value.
@@ -17,8 +17,8 @@ public final class TwoFieldEncoderRegistrarB implements FieldEncoder {
     public static final TwoFieldEncoderRegistrarB INSTANCE = new TwoFieldEncoderRegistrarB();
 
     static {
-        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(1, NumberEncoding.DEFAULT)));
-        PropertyMaps.unmodifiable(PropertyMaps.of(FieldTag.class, new FieldTagImpl(2, NumberEncoding.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
     }
 
     /**
@@ -28,7 +28,7 @@ public final class TwoFieldEncoderRegistrarB implements FieldEncoder {
     @Override
     public void encode(Object value, Object target) {
         if (value == null) {
-            EncoderTarget encoder = (EncoderTarget) target;
+            ObjectEncoder encoder = (ObjectEncoder) target;
             throw null;
         } else throw new ClassCastException();
     }

@@ -1,12 +1,12 @@
 package app.messaging;
 
-import support.DescriptorSupport;
+import collect.PropertyMaps;
 
 /**
  * Encoder registered for SequoiaRecord in ModelEncoderConfig; it holds no state, so one shared
  * INSTANCE serves every call.
  */
-public final class TypeRegistrarA implements encoders.FieldEncoder {
+public final class TypeRegistrarA implements encoding.FieldEncoder {
     /**
      * Created before the static block below runs, since static initializers run in textual order.
      */
@@ -14,13 +14,13 @@ public final class TypeRegistrarA implements encoders.FieldEncoder {
 
     // Creates the tagged field properties for tags 1 to 7; the results are not kept.
     static {
-        DescriptorSupport.seal(DescriptorSupport.property(FieldTypeMarker.class, new ProtoFieldTag(1, FieldFlags.DEFAULT)));
-        DescriptorSupport.seal(DescriptorSupport.property(FieldTypeMarker.class, new ProtoFieldTag(2, FieldFlags.DEFAULT)));
-        DescriptorSupport.seal(DescriptorSupport.property(FieldTypeMarker.class, new ProtoFieldTag(3, FieldFlags.DEFAULT)));
-        DescriptorSupport.seal(DescriptorSupport.property(FieldTypeMarker.class, new ProtoFieldTag(4, FieldFlags.DEFAULT)));
-        DescriptorSupport.seal(DescriptorSupport.property(FieldTypeMarker.class, new ProtoFieldTag(5, FieldFlags.DEFAULT)));
-        DescriptorSupport.seal(DescriptorSupport.property(FieldTypeMarker.class, new ProtoFieldTag(6, FieldFlags.DEFAULT)));
-        DescriptorSupport.seal(DescriptorSupport.property(FieldTypeMarker.class, new ProtoFieldTag(7, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(4, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(5, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(6, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(7, FieldFlags.DEFAULT)));
     }
 
     // Always fails: a null value throws a NullPointerException, any other value a ClassCastException.
@@ -29,7 +29,7 @@ public final class TypeRegistrarA implements encoders.FieldEncoder {
         if (baseEvent == null) {
             // With a null value, an encoder that is not an EncoderContext fails this cast first,
             // throwing ClassCastException.
-            encoders.EncoderContext context = (encoders.EncoderContext) encoder;
+            encoding.ObjectEncoder context = (encoding.ObjectEncoder) encoder;
             throw null;
         }
         throw new ClassCastException();

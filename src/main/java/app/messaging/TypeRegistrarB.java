@@ -1,11 +1,11 @@
 package app.messaging;
 
-import support.DescriptorSupport;
+import collect.PropertyMaps;
 
 /**
  * Encoder registered for MesaRecord in ModelEncoderConfig.
  */
-public final class TypeRegistrarB implements encoders.FieldEncoder {
+public final class TypeRegistrarB implements encoding.FieldEncoder {
     /**
      * Created before the static block below runs, since static initializers run in textual order.
      */
@@ -13,9 +13,9 @@ public final class TypeRegistrarB implements encoders.FieldEncoder {
 
     // Creates the tagged field properties for tags 1 to 3; the results are not kept.
     static {
-        DescriptorSupport.seal(DescriptorSupport.property(FieldTypeMarker.class, new ProtoFieldTag(1, FieldFlags.DEFAULT)));
-        DescriptorSupport.seal(DescriptorSupport.property(FieldTypeMarker.class, new ProtoFieldTag(2, FieldFlags.DEFAULT)));
-        DescriptorSupport.seal(DescriptorSupport.property(FieldTypeMarker.class, new ProtoFieldTag(3, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
     }
 
     // Always fails: a null value throws a NullPointerException, any other value a ClassCastException.
@@ -23,7 +23,7 @@ public final class TypeRegistrarB implements encoders.FieldEncoder {
     public final void encode(Object storage, Object encoder) {
         if (storage == null) {
             // A non-EncoderContext encoder fails this cast first, with ClassCastException.
-            encoders.EncoderContext context = (encoders.EncoderContext) encoder;
+            encoding.ObjectEncoder context = (encoding.ObjectEncoder) encoder;
             throw null;
         }
         throw new ClassCastException();

@@ -1,11 +1,11 @@
 package app.messaging;
 
-import support.DescriptorSupport;
+import collect.PropertyMaps;
 
 /**
  * Encoder registered for SaffronRecord in ModelEncoderConfig.
  */
-public final class TypeRegistrarE implements encoders.FieldEncoder {
+public final class TypeRegistrarE implements encoding.FieldEncoder {
     /**
      * Created before the static block below, as static initializers run in order.
      */
@@ -13,8 +13,8 @@ public final class TypeRegistrarE implements encoders.FieldEncoder {
 
     // Creates the tagged field properties for tags 1 and 2; the results are not kept.
     static {
-        DescriptorSupport.seal(DescriptorSupport.property(FieldTypeMarker.class, new ProtoFieldTag(1, FieldFlags.DEFAULT)));
-        DescriptorSupport.seal(DescriptorSupport.property(FieldTypeMarker.class, new ProtoFieldTag(2, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+        PropertyMaps.build(PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
     }
 
     // Always fails: a null value throws a NullPointerException, any other value a ClassCastException.
@@ -22,7 +22,7 @@ public final class TypeRegistrarE implements encoders.FieldEncoder {
     public final void encode(Object opa_internal, Object encoder) {
         if (opa_internal == null) {
             // A non-EncoderContext encoder fails this cast first.
-            encoders.EncoderContext context = (encoders.EncoderContext) encoder;
+            encoding.ObjectEncoder context = (encoding.ObjectEncoder) encoder;
             throw null;
         }
         throw new ClassCastException();

@@ -30,9 +30,9 @@ import channel.MethodResult;
 
 import checks.Requirements;
 
-import collections.IterableTools;
-import collections.ListTools;
-import collections.MapTools;
+import collections.CollectionSizes;
+import collections.Lists;
+import collections.Maps;
 
 import common.Holder;
 
@@ -42,7 +42,7 @@ import coroutines.ContinuationHandle;
 import coroutines.DeferredValue;
 import coroutines.JobHandle;
 
-import futures.ResultCompleter;
+import futures.Completer;
 
 import handlers.HandlerScheduler;
 
@@ -56,8 +56,8 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import lang.Empty;
-import lang.NamedValue;
 import lang.Outcome;
+import lang.ValuePair;
 
 import pool.ResourceTracker;
 import pool.TrackedResource;
@@ -163,43 +163,43 @@ public final class ResultDispatcher implements ResultHandler {
                     // The info is stored on the handler before the reply goes out, so it outlives
                     // this callback.
                     handler.appUpdateInfo = updateInfo;
-                    NamedValue availability = new NamedValue("updateAvailability", updateInfo.updateAvailability);
+                    ValuePair availability = new ValuePair("updateAvailability", updateInfo.updateAvailability);
                     // An update type counts as allowed when a pending intent exists for it. Type 1
                     // is immediate and type 0 is flexible, the same type 1 that case 1 starts.
-                    NamedValue immediateAllowed = new NamedValue("immediateAllowed",
+                    ValuePair immediateAllowed = new ValuePair("immediateAllowed",
                             updateInfo.pendingIntentFor(UpdateOptions.forType(1)) != null);
                     Iterable immediatePreconditions = updateInfo.failedPreconditions(UpdateOptions.forType(1));
                     // sizeOrDefault only presizes the list. The loop copies every failed
                     // precondition, and an empty iterable gives an empty list, not null.
                     ArrayList<Integer> immediateList =
-                            new ArrayList<>(IterableTools.sizeOrDefault(immediatePreconditions));
+                            new ArrayList<>(CollectionSizes.sizeOrDefault(immediatePreconditions));
                     for (Integer precondition : (Iterable<Integer>) immediatePreconditions) {
                         immediateList.add(precondition);
                     }
-                    NamedValue immediatePreconditionsEntry =
-                            new NamedValue("immediateAllowedPreconditions", ListTools.toList(immediateList));
-                    NamedValue flexibleAllowed = new NamedValue("flexibleAllowed",
+                    ValuePair immediatePreconditionsEntry =
+                            new ValuePair("immediateAllowedPreconditions", Lists.toList(immediateList));
+                    ValuePair flexibleAllowed = new ValuePair("flexibleAllowed",
                             updateInfo.pendingIntentFor(UpdateOptions.forType(0)) != null);
                     Iterable flexiblePreconditions = updateInfo.failedPreconditions(UpdateOptions.forType(0));
                     ArrayList<Integer> flexibleList =
-                            new ArrayList<>(IterableTools.sizeOrDefault(flexiblePreconditions));
+                            new ArrayList<>(CollectionSizes.sizeOrDefault(flexiblePreconditions));
                     for (Integer precondition : (Iterable<Integer>) flexiblePreconditions) {
                         flexibleList.add(precondition);
                     }
                     // These ten keys are the whole reply map. Renaming one changes what the
                     // channel caller reads.
-                    NamedValue[] entries = new NamedValue[10];
+                    ValuePair[] entries = new ValuePair[10];
                     entries[0] = availability;
                     entries[1] = immediateAllowed;
                     entries[2] = immediatePreconditionsEntry;
                     entries[3] = flexibleAllowed;
-                    entries[4] = new NamedValue("flexibleAllowedPreconditions", ListTools.toList(flexibleList));
-                    entries[5] = new NamedValue("availableVersionCode", updateInfo.availableVersionCode);
-                    entries[6] = new NamedValue("installStatus", updateInfo.installStatus);
-                    entries[7] = new NamedValue("packageName", updateInfo.packageName);
-                    entries[8] = new NamedValue("clientVersionStalenessDays", updateInfo.clientVersionStalenessDays);
-                    entries[9] = new NamedValue("updatePriority", updateInfo.updatePriority);
-                    result.success(MapTools.mapOf(entries));
+                    entries[4] = new ValuePair("flexibleAllowedPreconditions", Lists.toList(flexibleList));
+                    entries[5] = new ValuePair("availableVersionCode", updateInfo.availableVersionCode);
+                    entries[6] = new ValuePair("installStatus", updateInfo.installStatus);
+                    entries[7] = new ValuePair("packageName", updateInfo.packageName);
+                    entries[8] = new ValuePair("clientVersionStalenessDays", updateInfo.clientVersionStalenessDays);
+                    entries[9] = new ValuePair("updatePriority", updateInfo.updatePriority);
+                    result.success(Maps.mapOf(entries));
                     return Empty.INSTANCE;
                 }
             case 3:
@@ -241,19 +241,19 @@ public final class ResultDispatcher implements ResultHandler {
                 }
             case 5:
                 {
-                    ResultCompleter coroutineAsSingle = (ResultCompleter) first;
+                    Completer coroutineAsSingle = (Completer) first;
                     // This uses the same three-way split as case 4, completing the completer with
                     // the job's result.
-                    JobHandle job = (ContinuationHandle) second;
+                    JobHandle job = (JobHandle) second;
                     Throwable cause = (Throwable) value;
                     if (cause != null) {
                         if (cause instanceof CancellationException) {
-                            coroutineAsSingle.cancel();
+                            coroutineAsSingle.setCancelled();
                         } else {
-                            coroutineAsSingle.fail(cause);
+                            coroutineAsSingle.setException(cause);
                         }
                     } else {
-                        coroutineAsSingle.complete(job.completedResult());
+                        coroutineAsSingle.set(job.completedResult());
                     }
                     return Empty.INSTANCE;
                 }

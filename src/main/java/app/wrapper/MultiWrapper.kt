@@ -105,8 +105,6 @@ import remote.RemoteInvocation
 import results.ActivityOutcome
 import results.OutcomeCallback
 
-import runtime.Errors
-
 import scheduling.Scheduler
 
 import sinks.SinkWrapper
@@ -126,7 +124,7 @@ import support.Atomics
 import support.ResultChecks
 
 import tasks.CompletionListener
-import tasks.PendingTask
+import tasks.Operation as PendingTask
 import tasks.TaskSource
 
 /**
@@ -390,7 +388,7 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
             return UnitValue.INSTANCE
         }
         // Labels other than 0 and 1 are never valid here.
-        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+        Failures.error("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 

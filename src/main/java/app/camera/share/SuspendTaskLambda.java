@@ -205,7 +205,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                 return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 3: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -213,37 +213,37 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                 return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 5: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -251,13 +251,13 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                 return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 12: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create(obj, (Resumable) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((PreferenceSnapshot) obj, (Resumable) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }

@@ -1,0 +1,104 @@
+package app.messaging;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/** A future set once with a value, a failure (FailureHolder) or a cancellation; listeners run then. */
+public abstract class BaseFuture implements futures.PendingFuture {
+	private static final Object NULL = new Object();
+	private static final Object CANCELLED = new Object();
+	public volatile Object value;
+	private final List<Object[]> listeners = new ArrayList<>();
+
+	protected boolean set(Object result) {
+		return complete(result == null ? NULL : result);
+	}
+
+	protected boolean setException(Throwable failure) {
+		return complete(new FailureHolder(failure));
+	}
+
+	private boolean complete(Object outcome) {
+		List<Object[]> toRun;
+		synchronized (this) {
+			if (value != null) {
+				return false;
+			}
+			value = outcome;
+			notifyAll();
+			toRun = new ArrayList<>(listeners);
+			listeners.clear();
+		}
+		for (Object[] listener : toRun) {
+			((Executor) listener[1]).execute((Runnable) listener[0]);
+		}
+		return true;
+	}
+
+	@Override
+	public void addListener(Runnable listener, Executor executor) {
+		synchronized (this) {
+			if (value == null) {
+				listeners.add(new Object[]{listener, executor});
+				return;
+			}
+		}
+		executor.execute(listener);
+	}
+
+	@Override
+	public boolean cancel(boolean mayInterruptIfRunning) {
+		return complete(CANCELLED);
+	}
+
+	@Override
+	public boolean isCancelled() {
+		return value == CANCELLED;
+	}
+
+	@Override
+	public boolean isDone() {
+		return value != null;
+	}
+
+	@Override
+	public Object get() throws InterruptedException, ExecutionException {
+		synchronized (this) {
+			while (value == null) {
+				wait();
+			}
+		}
+		return outcome();
+	}
+
+	@Override
+	public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+		long deadline = System.nanoTime() + unit.toNanos(timeout);
+		synchronized (this) {
+			while (value == null) {
+				long left = deadline - System.nanoTime();
+				if (left <= 0) {
+					throw new TimeoutException();
+				}
+				TimeUnit.NANOSECONDS.timedWait(this, left);
+			}
+		}
+		return outcome();
+	}
+
+	private Object outcome() throws ExecutionException {
+		Object result = value;
+		if (result == CANCELLED) {
+			throw new CancellationException("Task was cancelled.");
+		}
+		if (result instanceof FailureHolder) {
+			throw new ExecutionException(((FailureHolder) result).exception);
+		}
+		return result == NULL ? null : result;
+	}
+}

@@ -1,0 +1,8 @@
+package app.messaging;
+
+/**
+ * How a tagged field's integers are written.
+ */
+public enum FieldFlags {
+    DEFAULT
+}

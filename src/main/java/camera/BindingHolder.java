@@ -1,0 +1,6 @@
+package camera;
+
+/** Holds a camera configuration binding. */
+public interface BindingHolder {
+    ConfigBinding getBinding();
+}

@@ -1,0 +1,5 @@
+package camera;
+
+/** A camera configuration bound to a use. */
+public interface ConfigBinding {
+}

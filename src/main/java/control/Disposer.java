@@ -1,0 +1,6 @@
+package control;
+
+/** Releases what it holds. */
+public interface Disposer {
+    void close();
+}

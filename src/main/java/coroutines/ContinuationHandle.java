@@ -1,0 +1,35 @@
+package coroutines;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+/**
+ * A suspended coroutine's continuation, resumed with a value or an error, or cancelled.
+ */
+public class ContinuationHandle {
+    public final Continuation<Object> continuation;
+
+    public ContinuationHandle(Continuation<Object> continuation) {
+        this.continuation = continuation;
+    }
+
+    public void resumeWithValue(Object value) {
+        continuation.resumeWith(value);
+    }
+
+    public void resumeWithError(Throwable error) {
+        continuation.resumeWith(kotlin.ResultKt.createFailure(error));
+    }
+
+    /** Cancels a cancellable continuation; any other one resumes with the cancellation. */
+    public void cancelWith(CancellationException cause) {
+        if (continuation instanceof CancellableContinuation) {
+            ((CancellableContinuation<?>) continuation).cancel(cause);
+        } else {
+            resumeWithError(cause);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package device;
+
+/** Where a camera's information comes from. */
+public interface CameraInfoSource {
+}

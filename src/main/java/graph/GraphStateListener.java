@@ -1,0 +1,8 @@
+package graph;
+
+/**
+ * Told of each new stream graph state.
+ */
+public interface GraphStateListener {
+    void onGraphStateChanged(Object state);
+}

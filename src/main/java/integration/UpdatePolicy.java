@@ -1,0 +1,8 @@
+package integration;
+
+/**
+ * How submitted capture parameters join the current ones.
+ */
+public enum UpdatePolicy {
+    DEFAULT
+}

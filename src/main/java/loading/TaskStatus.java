@@ -1,0 +1,6 @@
+package loading;
+
+/** Where a LoadTask stands. */
+public enum TaskStatus {
+	PENDING, RUNNING, FINISHED
+}

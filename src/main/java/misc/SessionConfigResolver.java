@@ -1,0 +1,38 @@
+package misc;
+
+import cameracore.UseCase;
+
+import cameraimpl.CameraConfig;
+import cameraimpl.SessionConfig;
+import cameraimpl.SessionConfigValidator;
+
+import java.util.Set;
+
+import lang.LazyValue;
+
+/**
+ * Resolves the combined session config of a set of use cases, on first read, under the camera
+ * config last given. With attachedOnly, detached use cases (no session config) are left out.
+ */
+public final class SessionConfigResolver {
+    public final LazyValue<SessionConfigValidator> validator;
+    public final LazyValue<SessionConfig> sessionConfig;
+    public volatile CameraConfig cameraConfig;
+
+    public SessionConfigResolver(Set<UseCase> useCases, boolean attachedOnly) {
+        this.validator = new LazyValue<>(() -> {
+            SessionConfigValidator combined = new SessionConfigValidator();
+            for (UseCase useCase : useCases) {
+                if (!attachedOnly || useCase.attachedSessionConfig != null) {
+                    combined.add(useCase.attachedSessionConfig);
+                }
+            }
+            return combined;
+        });
+        this.sessionConfig = new LazyValue<>(() -> validator.getValue().build());
+    }
+
+    public void update(CameraConfig config) {
+        this.cameraConfig = config;
+    }
+}

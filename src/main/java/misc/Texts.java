@@ -1,0 +1,13 @@
+package misc;
+
+/**
+ * Text building helpers.
+ */
+public final class Texts {
+    private Texts() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,5 @@
+package scheduling;
+
+/** Schedules a camera's work. */
+public interface Scheduler {
+}

@@ -1,0 +1,8 @@
+package startup;
+
+/** Stages of an initialization. */
+public enum InitState {
+    PENDING,
+    CREATING,
+    CREATED
+}

@@ -1,0 +1,5 @@
+package startup;
+
+/** Tracks the initialization of a component. */
+public interface InitTracker {
+}

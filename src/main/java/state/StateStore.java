@@ -1,0 +1,5 @@
+package state;
+
+/** Keeps a camera's observable state. */
+public interface StateStore {
+}

@@ -1,0 +1,13 @@
+package support;
+
+import atomic.AtomicState;
+
+/** Makes atomic holders. */
+public final class Atomics {
+    private Atomics() {
+    }
+
+    public static AtomicState atomicOf(Object initial) {
+        return new AtomicState(initial);
+    }
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Told when an operation is cancelled. */
+public interface TaskListener {
+	void onCanceled();
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Gets the result of an operation that succeeded. */
+public interface ValueListener {
+	void onValue(Object value);
+}

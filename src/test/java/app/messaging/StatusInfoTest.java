@@ -1,0 +1,50 @@
+package app.messaging;
+
+import static org.junit.Assert.*;
+
+import android.os.Parcel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatusInfoTest {
+	@Test
+	public void roundTrip_keepsEveryField() {
+		StatusInfo s = new StatusInfo();
+		s.widthPx = 640;
+		s.heightPx = 480;
+		s.depth = 3;
+		s.offsetX = -4;
+		s.offsetY = 5;
+		s.rotation = 90;
+		s.visible = true;
+		s.label = "frame";
+		Parcel p = Parcel.obtain();
+		s.writeToParcel(p, 0);
+		p.setDataPosition(0);
+		StatusInfo r = StatusInfo.CREATOR.createFromParcel(p);
+		assertArrayEquals(new int[]{640, 480, 3, -4, 5, 90}, new int[]{r.widthPx, r.heightPx, r.depth, r.offsetX, r.offsetY, r.rotation});
+		assertTrue(r.visible);
+		assertEquals("frame", r.label);
+	}
+
+	@Test
+	public void unknownIdsAreSkippedAndNullStringsLeftOut() {
+		Parcel p = Parcel.obtain();
+		int start = common.ParcelWriter.beginObjectHeader(p, 20293);
+		common.ParcelWriter.writeString(p, 40, "from a newer writer");
+		common.ParcelWriter.writeHeader(p, 3, 4);
+		p.writeInt(480);
+		common.ParcelWriter.writeString(p, 9, null);
+		common.ParcelWriter.finishObjectHeader(p, start);
+		int size = p.dataSize();
+		p.writeInt(99);
+		p.setDataPosition(0);
+		StatusInfo r = StatusInfo.CREATOR.createFromParcel(p);
+		assertEquals(480, r.heightPx);
+		assertNull(r.label);
+		assertEquals(size, p.dataPosition());
+	}
+}

@@ -1,0 +1,13 @@
+package app.messaging;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class ThreadSentinelTest {
+    @Test
+    public void recordsTheCreatingThread() {
+        assertSame(Thread.currentThread(), new ThreadSentinel().thread);
+        assertNull(ThreadSentinel.SENTINEL.thread);
+    }
+}

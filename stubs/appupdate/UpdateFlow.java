@@ -1,0 +1,27 @@
+// Stand-in for the app store's in-app update flow launcher (an app-store service that can't be had).
+package appupdate;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.IntentSender;
+
+/**
+ * Starts an offered update flow from an activity.
+ */
+public final class UpdateFlow {
+    public static final int REQUEST_CODE = 1276;
+
+    private UpdateFlow() {
+    }
+
+    /** Starts the info's flow of the type; false when that flow is not offered. */
+    public static boolean start(UpdateInfo info, Activity activity, UpdateOptions options)
+            throws IntentSender.SendIntentException {
+        PendingIntent intent = info.pendingIntentFor(options);
+        if (intent == null) {
+            return false;
+        }
+        activity.startIntentSenderForResult(intent.getIntentSender(), REQUEST_CODE, null, 0, 0, 0);
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for a minified suspend lambda: 8 waits for a backend's cancelled device job, 15 runs a block owner's block.
+package f2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class t_2 implements Function2<Object, Continuation<? super Object>, Object> {
+    private final Object owner;
+    private final int kind;
+
+    public t_2(Object owner, Continuation<?> completion, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Continuation<? super Object> completion) {
+        if (kind == 8) {
+            return ((x.x_2) owner).b.e.join(completion);
+        }
+        return ((c7.c_2) owner).a.invoke((CoroutineScope) scope, completion);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a minified flow collector handing each value to its owner's handler.
+package f2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class x_2 implements FlowCollector<Object> {
+    private final x.n0_2 owner;
+
+    public x_2(int arity, x.n0_2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> completion) {
+        owner.handler.accept(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for a minified analytics listener event of the given kind.
+package f3;
+
+public final class b_2 {
+    public final int a;
+
+    public b_2(int a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a minified result value.
+package r1;
+
+public final class k_2 {
+}

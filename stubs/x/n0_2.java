@@ -1,0 +1,31 @@
+// Stand-in for a minified camera-pipe flow owner: the flow p0 and the handler of its values.
+package x;
+
+import java.util.function.Consumer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class n0_2 {
+    public final Source p0;
+    public final Consumer<Object> handler;
+
+    public n0_2(Flow<Object> flow, Consumer<Object> handler) {
+        p0 = new Source(flow);
+        this.handler = handler;
+    }
+
+    public static final class Source {
+        private final Flow<Object> flow;
+
+        Source(Flow<Object> flow) {
+            this.flow = flow;
+        }
+
+        /** Collects the flow into the collector. */
+        public Object j(FlowCollector<Object> collector, Continuation<?> completion) {
+            return flow.collect(collector, (Continuation<? super Unit>) completion);
+        }
+    }
+}
