@@ -3,6 +3,8 @@ package camera;
 import camerabase.CameraDetails;
 import camerabase.UseCaseConfiguration;
 
+import cameraimpl.SessionConfig;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,6 +13,8 @@ import java.util.Map;
  */
 public class CameraUseCase {
     public final UseCaseConfiguration config;
+    /** The session config it is attached with; null while detached. */
+    public SessionConfig attachedSessionConfig;
 
     public CameraUseCase(UseCaseConfiguration config) {
         this.config = config;

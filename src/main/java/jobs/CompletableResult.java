@@ -1,5 +1,7 @@
 package jobs;
 
+import coroutines.DeferredValue;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,31 +11,38 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 /**
- * A pending result completed by its owner, over a kotlinx CompletableDeferred.
+ * A pending result completed by its owner: a deferred value over a kotlinx CompletableDeferred.
  */
-public class CompletableResult implements PendingResult, TaskJob {
-    private final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
+public class CompletableResult extends DeferredValue implements PendingResult, TaskJob {
+    public CompletableResult() {
+        super(CompletableDeferredKt.CompletableDeferred((Job) null));
+    }
+
+    @SuppressWarnings("unchecked")
+    private CompletableDeferred<Object> deferred() {
+        return (CompletableDeferred<Object>) job;
+    }
 
     public boolean complete(Object value) {
-        return deferred.complete(value);
+        return deferred().complete(value);
     }
 
     public boolean completeExceptionally(Throwable error) {
-        return deferred.completeExceptionally(error);
+        return deferred().completeExceptionally(error);
     }
 
     @Override
     public boolean isCompleted() {
-        return deferred.isCompleted();
+        return job.isCompleted();
     }
 
     @Override
     public Throwable getFailure() {
-        return deferred.isCompleted() ? deferred.getCompletionExceptionOrNull() : null;
+        return job.isCompleted() ? deferred().getCompletionExceptionOrNull() : null;
     }
 
     @Override
     public DisposableHandle invokeOnCompletion(Function1<? super Throwable, Unit> handler) {
-        return deferred.invokeOnCompletion(handler);
+        return job.invokeOnCompletion(handler);
     }
 }

@@ -1,6 +1,6 @@
 package misc;
 
-import cameracore.UseCase;
+import camera.CameraUseCase;
 
 import cameraimpl.CameraConfig;
 import cameraimpl.SessionConfig;
@@ -19,10 +19,10 @@ public final class SessionConfigResolver {
     public final LazyValue<SessionConfig> sessionConfig;
     public volatile CameraConfig cameraConfig;
 
-    public SessionConfigResolver(Set<UseCase> useCases, boolean attachedOnly) {
+    public SessionConfigResolver(Set<CameraUseCase> useCases, boolean attachedOnly) {
         this.validator = new LazyValue<>(() -> {
             SessionConfigValidator combined = new SessionConfigValidator();
-            for (UseCase useCase : useCases) {
+            for (CameraUseCase useCase : useCases) {
                 if (!attachedOnly || useCase.attachedSessionConfig != null) {
                     combined.add(useCase.attachedSessionConfig);
                 }

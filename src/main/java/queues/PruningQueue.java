@@ -9,9 +9,13 @@ import collections.ArrayQueue;
 
 import functions.UnaryBlock;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
- * A queue that hands its pending items to onPrune as one batch: each processing step takes the
- * next item together with all items queued after it.
+ * A queue that hands its pending items to onPrune as one batch, which may drop some of them: each
+ * processing step takes the next item together with all items queued after it.
  */
 public final class PruningQueue {
     public final ArrayQueue<Object> buffer = new ArrayQueue<>();
@@ -26,13 +30,18 @@ public final class PruningQueue {
         return channel.send(item);
     }
 
-    /** Prunes the queued items as one batch; false when none is queued. */
-    public boolean processNext() {
+    /**
+     * Takes the queued items as one batch, lets onPrune drop what it wants from it, and returns the
+     * items left to process (empty when none was queued).
+     */
+    public List<Object> processNext() {
         Object first = channel.poll();
         if (first instanceof FailedResult) {
-            return false;
+            return Collections.emptyList();
         }
         new SuspendTaskLambda(this, null, 12).invoke(first, null);
-        return true;
+        List<Object> left = new ArrayList<>(buffer);
+        buffer.clear();
+        return left;
     }
 }

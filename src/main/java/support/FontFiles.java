@@ -2,10 +2,10 @@ package support;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
@@ -14,16 +14,14 @@ public final class FontFiles {
     private FontFiles() {
     }
 
-    /** The file at the uri mapped read-only, or null when it can't be opened. */
+    /** The file at the uri mapped read-only, or null when it can't be opened as a file. */
     public static MappedByteBuffer map(Context context, Uri uri) {
-        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r")) {
-            if (pfd == null) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (!(in instanceof FileInputStream)) {
                 return null;
             }
-            try (FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
-                FileChannel channel = in.getChannel();
-                return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
-            }
+            FileChannel channel = ((FileInputStream) in).getChannel();
+            return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
         } catch (IOException | RuntimeException e) {
             return null;
         }

@@ -1,15 +1,9 @@
 package app.messaging;
 
-import encoding.FieldEncoder;
-
-/**
- * Encoder registered for AsterRecord in ModelEncoderConfig; it holds no state, so one shared INSTANCE
- * serves every call.
- */
-public final class AsterRecordEncoder implements FieldEncoder {
+/** Encoder of AsterRecord, which holds no fields to write. */
+public final class AsterRecordEncoder implements encoding.FieldEncoder {
     public static final AsterRecordEncoder INSTANCE = new AsterRecordEncoder();
 
-    // A AsterRecord holds no fields, so nothing is written; another type throws ClassCastException.
     @Override
     public void encode(Object value, Object context) {
         AsterRecord.class.cast(value);

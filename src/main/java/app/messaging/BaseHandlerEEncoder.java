@@ -1,15 +1,9 @@
 package app.messaging;
 
-import encoding.FieldEncoder;
-
-/**
- * Encoder registered for BaseHandlerE in ModelEncoderConfig; it holds no state, so one shared INSTANCE
- * serves every call.
- */
-public final class BaseHandlerEEncoder implements FieldEncoder {
+/** Encoder of BaseHandlerE, which holds no fields to write. */
+public final class BaseHandlerEEncoder implements encoding.FieldEncoder {
     public static final BaseHandlerEEncoder INSTANCE = new BaseHandlerEEncoder();
 
-    // A BaseHandlerE holds no fields, so nothing is written; another type throws ClassCastException.
     @Override
     public void encode(Object value, Object context) {
         BaseHandlerE.class.cast(value);

@@ -1,15 +1,9 @@
 package app.messaging;
 
-import encoding.FieldEncoder;
-
-/**
- * Encoder registered for CicadaRecord in ModelEncoderConfig; it holds no state, so one shared INSTANCE
- * serves every call.
- */
-public final class CicadaRecordEncoder implements FieldEncoder {
+/** Encoder of CicadaRecord, which holds no fields to write. */
+public final class CicadaRecordEncoder implements encoding.FieldEncoder {
     public static final CicadaRecordEncoder INSTANCE = new CicadaRecordEncoder();
 
-    // A CicadaRecord holds no fields, so nothing is written; another type throws ClassCastException.
     @Override
     public void encode(Object value, Object context) {
         CicadaRecord.class.cast(value);

@@ -1,15 +1,9 @@
 package app.messaging;
 
-import encoding.FieldEncoder;
-
-/**
- * Encoder registered for AbstractRequestBase in ModelEncoderConfig; it holds no state, so one shared INSTANCE
- * serves every call.
- */
-public final class ErrorEncoder implements FieldEncoder {
+/** Encoder of AbstractRequestBase, which holds no fields to write. */
+public final class ErrorEncoder implements encoding.FieldEncoder {
     public static final ErrorEncoder INSTANCE = new ErrorEncoder();
 
-    // A AbstractRequestBase holds no fields, so nothing is written; another type throws ClassCastException.
     @Override
     public void encode(Object value, Object context) {
         AbstractRequestBase.class.cast(value);

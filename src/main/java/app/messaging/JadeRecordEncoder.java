@@ -1,15 +1,9 @@
 package app.messaging;
 
-import encoding.FieldEncoder;
-
-/**
- * Encoder registered for JadeRecord in ModelEncoderConfig; it holds no state, so one shared INSTANCE
- * serves every call.
- */
-public final class JadeRecordEncoder implements FieldEncoder {
+/** Encoder of JadeRecord, which holds no fields to write. */
+public final class JadeRecordEncoder implements encoding.FieldEncoder {
     public static final JadeRecordEncoder INSTANCE = new JadeRecordEncoder();
 
-    // A JadeRecord holds no fields, so nothing is written; another type throws ClassCastException.
     @Override
     public void encode(Object value, Object context) {
         JadeRecord.class.cast(value);

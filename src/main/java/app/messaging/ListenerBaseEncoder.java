@@ -1,15 +1,9 @@
 package app.messaging;
 
-import encoding.FieldEncoder;
-
-/**
- * Encoder registered for ListenerBase in ModelEncoderConfig; it holds no state, so one shared INSTANCE
- * serves every call.
- */
-public final class ListenerBaseEncoder implements FieldEncoder {
+/** Encoder of ListenerBase, which holds no fields to write. */
+public final class ListenerBaseEncoder implements encoding.FieldEncoder {
     public static final ListenerBaseEncoder INSTANCE = new ListenerBaseEncoder();
 
-    // A ListenerBase holds no fields, so nothing is written; another type throws ClassCastException.
     @Override
     public void encode(Object value, Object context) {
         ListenerBase.class.cast(value);

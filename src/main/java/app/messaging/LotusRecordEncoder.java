@@ -1,15 +1,9 @@
 package app.messaging;
 
-import encoding.FieldEncoder;
-
-/**
- * Encoder registered for LotusRecord in ModelEncoderConfig; it holds no state, so one shared INSTANCE
- * serves every call.
- */
-public final class LotusRecordEncoder implements FieldEncoder {
+/** Encoder of LotusRecord, which holds no fields to write. */
+public final class LotusRecordEncoder implements encoding.FieldEncoder {
     public static final LotusRecordEncoder INSTANCE = new LotusRecordEncoder();
 
-    // A LotusRecord holds no fields, so nothing is written; another type throws ClassCastException.
     @Override
     public void encode(Object value, Object context) {
         LotusRecord.class.cast(value);

@@ -1,15 +1,9 @@
 package app.messaging;
 
-import encoding.FieldEncoder;
-
-/**
- * Encoder registered for MetricRecord in ModelEncoderConfig; it holds no state, so one shared INSTANCE
- * serves every call.
- */
-public final class MetricEncoder implements FieldEncoder {
+/** Encoder of MetricRecord, which holds no fields to write. */
+public final class MetricEncoder implements encoding.FieldEncoder {
     public static final MetricEncoder INSTANCE = new MetricEncoder();
 
-    // A MetricRecord holds no fields, so nothing is written; another type throws ClassCastException.
     @Override
     public void encode(Object value, Object context) {
         MetricRecord.class.cast(value);

@@ -1,15 +1,9 @@
 package app.messaging;
 
-import encoding.FieldEncoder;
-
-/**
- * Encoder registered for OtterRecord in ModelEncoderConfig; it holds no state, so one shared INSTANCE
- * serves every call.
- */
-public final class OtterRecordEncoder implements FieldEncoder {
+/** Encoder of OtterRecord, which holds no fields to write. */
+public final class OtterRecordEncoder implements encoding.FieldEncoder {
     public static final OtterRecordEncoder INSTANCE = new OtterRecordEncoder();
 
-    // A OtterRecord holds no fields, so nothing is written; another type throws ClassCastException.
     @Override
     public void encode(Object value, Object context) {
         OtterRecord.class.cast(value);

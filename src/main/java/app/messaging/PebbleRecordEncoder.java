@@ -1,15 +1,9 @@
 package app.messaging;
 
-import encoding.FieldEncoder;
-
-/**
- * Encoder registered for PebbleRecord in ModelEncoderConfig; it holds no state, so one shared INSTANCE
- * serves every call.
- */
-public final class PebbleRecordEncoder implements FieldEncoder {
+/** Encoder of PebbleRecord, which holds no fields to write. */
+public final class PebbleRecordEncoder implements encoding.FieldEncoder {
     public static final PebbleRecordEncoder INSTANCE = new PebbleRecordEncoder();
 
-    // A PebbleRecord holds no fields, so nothing is written; another type throws ClassCastException.
     @Override
     public void encode(Object value, Object context) {
         PebbleRecord.class.cast(value);

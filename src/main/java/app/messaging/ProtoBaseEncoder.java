@@ -1,15 +1,9 @@
 package app.messaging;
 
-import encoding.FieldEncoder;
-
-/**
- * Encoder registered for ProtoBase in ModelEncoderConfig; it holds no state, so one shared INSTANCE
- * serves every call.
- */
-public final class ProtoBaseEncoder implements FieldEncoder {
+/** Encoder of ProtoBase, which holds no fields to write. */
+public final class ProtoBaseEncoder implements encoding.FieldEncoder {
     public static final ProtoBaseEncoder INSTANCE = new ProtoBaseEncoder();
 
-    // A ProtoBase holds no fields, so nothing is written; another type throws ClassCastException.
     @Override
     public void encode(Object value, Object context) {
         ProtoBase.class.cast(value);

@@ -1,15 +1,9 @@
 package app.messaging;
 
-import encoding.FieldEncoder;
-
-/**
- * Encoder registered for SpruceRecord in ModelEncoderConfig; it holds no state, so one shared INSTANCE
- * serves every call.
- */
-public final class SpruceRecordEncoder implements FieldEncoder {
+/** Encoder of SpruceRecord, which holds no fields to write. */
+public final class SpruceRecordEncoder implements encoding.FieldEncoder {
     public static final SpruceRecordEncoder INSTANCE = new SpruceRecordEncoder();
 
-    // A SpruceRecord holds no fields, so nothing is written; another type throws ClassCastException.
     @Override
     public void encode(Object value, Object context) {
         SpruceRecord.class.cast(value);

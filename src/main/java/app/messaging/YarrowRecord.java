@@ -1,6 +1,4 @@
 package app.messaging;
 
-/**
- * A record type without members, encoded by the encoder ModelEncoderConfig registers for it.
- */
+/** A record type without fields. */
 public abstract class YarrowRecord { }

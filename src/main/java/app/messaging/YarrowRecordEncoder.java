@@ -1,15 +1,9 @@
 package app.messaging;
 
-import encoding.FieldEncoder;
-
-/**
- * Encoder registered for YarrowRecord in ModelEncoderConfig; it holds no state, so one shared INSTANCE
- * serves every call.
- */
-public final class YarrowRecordEncoder implements FieldEncoder {
+/** Encoder of YarrowRecord, which holds no fields to write. */
+public final class YarrowRecordEncoder implements encoding.FieldEncoder {
     public static final YarrowRecordEncoder INSTANCE = new YarrowRecordEncoder();
 
-    // A YarrowRecord holds no fields, so nothing is written; another type throws ClassCastException.
     @Override
     public void encode(Object value, Object context) {
         YarrowRecord.class.cast(value);

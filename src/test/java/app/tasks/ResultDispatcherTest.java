@@ -68,6 +68,13 @@ public class ResultDispatcherTest {
         Throwable failure() { return Outcome.exceptionOf(result); }
     }
 
+    private static MethodResult recording(List<Object> replies) {
+        return new MethodResult() {
+            public void success(Object r) { replies.add(r); }
+            public void error(String c, String m, Object d) { replies.add(c + ":" + m); }
+        };
+    }
+
     private Object run(int id, Object first, Object second, Object value) {
         return new ResultDispatcher(id, first, second).dispatch(value);
     }
@@ -153,13 +160,10 @@ public class ResultDispatcherTest {
         UpdateInfo info = info(2);
         info.failPrecondition(0, 7);
         info.clientVersionStalenessDays = 4;
-        Object[] reply = new Object[1];
-        run(2, handler, new MethodResult() {
-            public void success(Object result) { reply[0] = result; }
-            public void error(String c, String m, Object d) { fail(); }
-        }, info);
+        List<Object> replies = new ArrayList<>();
+        run(2, handler, recording(replies), info);
         assertSame(info, handler.appUpdateInfo);
-        Map<?, ?> map = (Map<?, ?>) reply[0];
+        Map<?, ?> map = (Map<?, ?>) replies.get(0);
         assertEquals(10, map.size());
         assertEquals(2, map.get("updateAvailability"));
         assertEquals(true, map.get("immediateAllowed"));
@@ -172,10 +176,7 @@ public class ResultDispatcherTest {
     @Test
     public void shareFailureAnswersErrorOnce() {
         List<Object> replies = new ArrayList<>();
-        MethodResult result = new MethodResult() {
-            public void success(Object r) { replies.add(r); }
-            public void error(String c, String m, Object d) { replies.add(c + ":" + m); }
-        };
+        MethodResult result = recording(replies);
         ShareCallbackState state = new ShareCallbackState();
         state.callback = result;
         run(3, new ShareInvocation(state), result, new Outcome("ok"));

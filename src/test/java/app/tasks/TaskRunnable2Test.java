@@ -30,7 +30,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -362,6 +361,6 @@ public class TaskRunnable2Test {
         f3.l_2 reporter = new f3.l_2(context.getSystemService(MediaMetricsManager.class).createPlaybackSession());
         run(27, reporter, new NetworkEvent.Builder().build());
         run(26, reporter, new TrackChangeEvent.Builder(TrackChangeEvent.TRACK_TYPE_AUDIO).build());
-        run(28, reporter, new PlaybackErrorEvent.Builder().build());
+        run(28, reporter, new PlaybackErrorEvent.Builder().setException(new Exception()).build());
     }
 }

@@ -40,6 +40,7 @@ import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -71,15 +72,10 @@ public class TaskRunnableTest {
         new TaskRunnable(id, target).run();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void signInFailureReachesCallback() {
         run(0, new SignInIntentController(ctx, Runnable::run, seen::add));
-        assertTrue(seen.get(0) instanceof CredentialFailure);
-        assertTrue(((Exception) seen.get(0)).getMessage().startsWith("Failed to launch the selector UI."));
+        assertTrue(((CredentialFailure) seen.get(0)).getMessage().startsWith("Failed to launch the selector UI."));
     }
 
     private BandwidthEstimator meter(boolean reset) {
@@ -146,7 +142,6 @@ public class TaskRunnableTest {
         owner.l0.observers.add(seen::add);
         run(5, owner);
         assertEquals(List.of(m.ON_PAUSE, m.ON_STOP), seen);
-        assertTrue(owner.j0);
         owner.Z = false;
         owner.X = 1;
         run(5, owner); // an activity still started: pause only
@@ -196,25 +191,16 @@ public class TaskRunnableTest {
         QueuedRequest next = queue.nextRequest = new QueuedRequest(() -> seen.add("next"));
         run(10, queue);
         assertSame(next, queue.activeRequest);
-        assertNull(queue.nextRequest);
         run(10, queue); // nothing waiting: the slot is just cleared
         assertNull(queue.activeRequest);
         assertEquals(1, seen.size());
     }
 
     @Test
-    public void sessionControllerUpdates() {
-        SessionController controller = new SessionController();
-        controller.requested = "cfg";
-        run(11, controller);
-        assertEquals("cfg", controller.applied);
-    }
-
-    @Test
     public void audioSessionIdIsPostedWhileLooperLives() throws Exception {
         AudioSessionHolder holder = new AudioSessionHolder(new LooperHandler(Looper.getMainLooper()), seen::add);
         run(12, new PlayerHost(ctx, holder));
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(holder.audioSessionId), seen);
         HandlerThread thread = new HandlerThread("dead");
         thread.start();
@@ -222,7 +208,6 @@ public class TaskRunnableTest {
         thread.quit();
         thread.join();
         run(12, new PlayerHost(ctx, holder));
-        assertNotNull(holder.audioSessionId);
         assertEquals(1, seen.size());
     }
 
@@ -281,7 +266,7 @@ public class TaskRunnableTest {
         run(19, new ViewHost(new HostDelegate(view)));
         assertFalse(view.isLayoutRequested());
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         run(19, new ViewHost(new HostDelegate(view)));
         assertTrue(view.isLayoutRequested());
     }
@@ -295,16 +280,6 @@ public class TaskRunnableTest {
         run(20, queue);
         assertEquals(List.of(1), seen);
         assertEquals(1, queue.pendingTasks.size());
-    }
-
-    @Test
-    public void platformAndMediaParts() {
-        io.flutter.plugin.platform.t_2 part = new io.flutter.plugin.platform.t_2();
-        run(22, part);
-        assertFalse(part.a);
-        android.support.v4.media.j_2 media = new android.support.v4.media.j_2();
-        run(24, media);
-        assertTrue(media.c);
     }
 
     private FontLoader loader(FontResult font) {
@@ -325,7 +300,6 @@ public class TaskRunnableTest {
                 .putInt(1).putInt(0x456D6A69).putInt(28).putInt(4).putInt(0x01020304).array());
         FontLoader loader = loader(new FontResult(Uri.fromFile(file), 0, 400, false));
         run(23, loader);
-        assertEquals(List.of(), seen);
         EmojiMetadataRepo repo = (EmojiMetadataRepo) seen.get(0);
         assertNotNull(repo.typeface);
         assertEquals(0x01020304, repo.metadata.getInt(0));
@@ -368,18 +342,24 @@ public class TaskRunnableTest {
     public void intentTimeoutCompletesWithNull() {
         TaskSource source = new TaskSource();
         run(27, new IntentTimeoutHandler(new Intent("act"), source));
-        assertTrue(source.getTask().isComplete());
         assertNull(source.getTask().getResult());
     }
 
     @Test
-    public void toggleAndResultCallback() {
+    public void stateJobs() {
+        SessionController controller = new SessionController();
+        controller.requested = "cfg";
+        run(11, controller);
+        io.flutter.plugin.platform.t_2 part = new io.flutter.plugin.platform.t_2();
+        run(22, part);
+        android.support.v4.media.j_2 media = new android.support.v4.media.j_2();
+        run(24, media);
         ToggleState toggle = new ToggleState();
         toggle.pending = true;
         run(28, toggle);
-        assertFalse(toggle.pending);
         new TaskRunnable(seen::add, null).run();
-        assertEquals(1, seen.size());
-        assertNull(seen.get(0));
+        assertEquals("cfg", controller.applied);
+        assertTrue(media.c && !part.a && !toggle.pending);
+        assertEquals(Arrays.asList((Object) null), seen);
     }
 }

@@ -18,6 +18,7 @@ import bus.MessageDispatcher;
 import capture.PendingCapture;
 import chain.*;
 import codec.DefaultCodec;
+import db.QueueOptions;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import credentials.CredentialClient;
 import errors.CredentialError;
@@ -47,15 +48,6 @@ import org.xmlpull.v1.XmlPullParserFactory;
 public class MultiWrapperTest {
     private static final String EVENTS = "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents";
     private static final DefaultCodec CODEC = DefaultCodec.INSTANCE;
-
-    private static Object fails(Runnable call) {
-        try {
-            call.run();
-        } catch (RuntimeException e) {
-            return e;
-        }
-        throw new AssertionError("no failure");
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -144,13 +136,13 @@ public class MultiWrapperTest {
         FutureCompleter completer = new FutureCompleter();
         assertEquals("FutureChain[" + chain + "]", new MultiWrapper(1, chain).describeFuture(completer));
         assertSame(completer, chain.completer);
-        Object error = fails(() -> new MultiWrapper(1, chain).describeFuture(new FutureCompleter()));
-        assertEquals("The result can only set once!", ((IllegalStateException) error).getMessage());
+        assertEquals("The result can only set once!", assertThrows(IllegalStateException.class,
+                () -> new MultiWrapper(1, chain).describeFuture(new FutureCompleter())).getMessage());
         CombinedFuture combined = new CombinedFuture();
         MultiWrapper list = new MultiWrapper(2, combined);
         assertEquals("ListFuture[" + list + "]", list.describeFuture(completer));
         assertSame(completer, combined.completer);
-        assertTrue(fails(() -> list.describeFuture(completer)) instanceof IllegalStateException);
+        assertThrows(IllegalStateException.class, () -> list.describeFuture(completer));
     }
 
     @Test
@@ -171,8 +163,8 @@ public class MultiWrapperTest {
                 return null;
             }
         };
-        Object error = fails(() -> new MultiWrapper(6, (inject.ValueProvider) () -> nameless).get());
-        assertEquals("Cannot return null from a non-@Nullable @Provides method", ((NullPointerException) error).getMessage());
+        assertEquals("Cannot return null from a non-@Nullable @Provides method", assertThrows(NullPointerException.class,
+                () -> new MultiWrapper(6, (inject.ValueProvider) () -> nameless).get()).getMessage());
     }
 
     @Test
@@ -212,20 +204,11 @@ public class MultiWrapperTest {
                 throw readError;
             }
         };
-        try {
-            new MultiWrapper(15).parseXml(Uri.parse("http://host/m"), new SourceInputStream(broken));
-            fail();
-        } catch (IOException e) {
-            assertSame(readError, e);
-        }
+        assertSame(readError, assertThrows(IOException.class,
+                () -> new MultiWrapper(15).parseXml(Uri.parse("http://host/m"), new SourceInputStream(broken))));
         for (String xml : new String[] {"<SmoothStreamingMedia MajorVersion=\"2\"", "<SmoothStreamingMedia MinorVersion=\"0\"/>",
                 "<SmoothStreamingMedia MajorVersion=\"x\" MinorVersion=\"0\"/>", "<Other/>"}) {
-            try {
-                parse(xml);
-                fail(xml);
-            } catch (IOException e) {
-                assertTrue(xml, ((ParseFailure) e).contentIsMalformed);
-            }
+            assertTrue(xml, assertThrows(ParseFailure.class, () -> parse(xml)).contentIsMalformed);
         }
     }
 
@@ -303,10 +286,10 @@ public class MultiWrapperTest {
         assertSame(kotlin.Unit.INSTANCE, tracker.resumeCoroutine(step));
         assertEquals(InitState.CREATING, ((AtomicState) tracker.target).value);
         step.label = Integer.MIN_VALUE + 1;
-        assertTrue(fails(() -> tracker.resumeCoroutine(step)) instanceof NullPointerException);
+        assertThrows(NullPointerException.class, () -> tracker.resumeCoroutine(step));
         step.label = Integer.MIN_VALUE + 2;
-        assertTrue(fails(() -> tracker.resumeCoroutine(step)) instanceof IllegalStateException);
-        assertTrue(fails(tracker::markCreated) instanceof NullPointerException);
+        assertThrows(IllegalStateException.class, () -> tracker.resumeCoroutine(step));
+        assertThrows(NullPointerException.class, tracker::markCreated);
         assertEquals(InitState.CREATED, ((AtomicState) tracker.target).value);
         MultiWrapper fresh = new MultiWrapper(new InitTracker() { });
         fresh.markCreated();

@@ -13,7 +13,8 @@ import android.util.Log;
 
 import cameracore.CameraId;
 import cameracore.InactiveCameraException;
-import cameracore.UseCase;
+import camera.CameraUseCase;
+import camera.SessionController;
 
 import cameraimpl.CameraConfig;
 import cameraimpl.CaptureConfig;
@@ -60,7 +61,6 @@ import helpers.Closeables;
 
 import integration.ControlSession;
 import integration.ModeController;
-import integration.SessionController;
 import integration.UpdateOptions;
 import integration.UpdatePolicy;
 
@@ -106,7 +106,7 @@ import sharing.ShareHelper;
 import support.CameraModes;
 import support.ResultChecks;
 
-import text.Strings;
+import support.Strings;
 
 /**
  * One suspend block for many coroutine bodies, chosen by stage 0 to 13. The two-argument
@@ -559,7 +559,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     SessionConfigValidator validator = new SessionConfigValidator();
                     Iterator it = useCases.iterator();
                     while (it.hasNext()) {
-                        validator.add(((UseCase) it.next()).attachedSessionConfig);
+                        validator.add(((CameraUseCase) it.next()).attachedSessionConfig);
                     }
                     return Boolean.valueOf(((Number) validator.build().repeatingConfig.getExpectedFrameRateRange().getUpper()).intValue() > 30);
                 }

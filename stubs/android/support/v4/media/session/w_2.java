@@ -1,6 +1,6 @@
 // Stands in for a shrunk support-library holder class. Kind 15 is an event channel on a message
 // bus: H(handler) answers the channel's "listen" and "cancel" calls and sends the handler's
-// events back on the channel as codec envelopes.
+// events back on the channel as codec envelopes, through a db.h sink.
 package android.support.v4.media.session;
 
 import codec.DefaultCodec;
@@ -37,7 +37,7 @@ public class w_2 {
                 if (active.getAndSet(null) != null) {
                     handler.onCancel();
                 }
-                EventOutput sink = new EventOutput() {
+                EventOutput sink = new db.h() {
                     @Override
                     public void success(Object event) {
                         if (active.get() == this) {
