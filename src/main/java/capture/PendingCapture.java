@@ -2,14 +2,14 @@ package capture;
 
 import android.util.Log;
 
-import futures.FutureCompleter;
+import futures.Completer;
 
 /** A capture in progress: holds its resource until released, and the completer of its result. */
 public final class PendingCapture {
-    public final FutureCompleter completer;
+    public final Completer completer;
     private AutoCloseable resource;
 
-    public PendingCapture(FutureCompleter completer, AutoCloseable resource) {
+    public PendingCapture(Completer completer, AutoCloseable resource) {
         this.completer = completer;
         this.resource = resource;
     }

@@ -1,8 +1,8 @@
 package chain;
 
-import futures.FutureCompleter;
+import futures.Completer;
 
 /** A future in a chain of transformations; completed through the completer attached to it. */
 public class ChainFuture {
-    public FutureCompleter completer;
+    public Completer completer;
 }

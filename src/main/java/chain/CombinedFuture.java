@@ -1,8 +1,8 @@
 package chain;
 
-import futures.FutureCompleter;
+import futures.Completer;
 
 /** A future of a list of futures' results; completed through the completer attached to it. */
 public class CombinedFuture {
-    public FutureCompleter completer;
+    public Completer completer;
 }

@@ -24,12 +24,15 @@ public class ContinuationHandle {
         continuation.resumeWith(kotlin.ResultKt.createFailure(error));
     }
 
-    /** Cancels a cancellable continuation; any other one resumes with the cancellation. */
+    /**
+     * Cancels a cancellable continuation; any other one resumes with the cancellation (a new one
+     * when cause is null).
+     */
     public void cancelWith(CancellationException cause) {
         if (continuation instanceof CancellableContinuation) {
             ((CancellableContinuation<?>) continuation).cancel(cause);
         } else {
-            resumeWithError(cause);
+            resumeWithError(cause != null ? cause : new CancellationException());
         }
     }
 }

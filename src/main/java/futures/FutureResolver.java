@@ -2,5 +2,5 @@ package futures;
 
 /** Attaches the completer of a new future and returns a description of it. */
 public interface FutureResolver {
-    Object describeFuture(FutureCompleter completer);
+    Object describeFuture(Completer completer);
 }

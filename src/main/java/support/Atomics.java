@@ -1,6 +1,6 @@
 package support;
 
-import atomic.AtomicState;
+import app.messaging.AtomicState;
 
 /** Makes atomic holders. */
 public final class Atomics {

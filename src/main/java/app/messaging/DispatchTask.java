@@ -113,13 +113,13 @@ public final class DispatchTask implements Runnable {
 			}
 			case 1: {
 				Future future = (futures.PendingFuture) target;
-				callbacks.ResumeCallback callback = (callbacks.ResumeCallback) argument;
+				coroutines.ContinuationHandle callback = (coroutines.ContinuationHandle) argument;
 				// A cancelled future goes to cancel, so getDone is never called on it.
 				if (future.isCancelled()) {
-					callback.cancel(null);
+					callback.cancelWith(null);
 				} else {
 					try {
-						callback.resume(util.FutureUtils.getDone(future));
+						callback.resumeWithValue(util.FutureUtils.getDone(future));
 					} catch (ExecutionException e2) {
 						Throwable cause = e2.getCause();
 						// An execution failure with no cause has nothing to forward, so
@@ -129,7 +129,7 @@ public final class DispatchTask implements Runnable {
 							errors.StackTraces.sanitize(error, errors.StackTraces.class.getName());
 							throw error;
 						} else {
-							callback.resume(kotlin.ResultKt.createFailure(cause));
+							callback.resumeWithValue(kotlin.ResultKt.createFailure(cause));
 						}
 					}
 				}

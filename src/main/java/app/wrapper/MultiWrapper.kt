@@ -19,7 +19,7 @@ import androidx.media.AudioAttributesImpl
 import androidx.media.AudioAttributesImplApi21
 import androidx.profileinstaller.ProfileInstallReceiver
 
-import atomic.AtomicState
+import app.messaging.AtomicState
 
 import bus.MessageDispatcher
 
@@ -69,7 +69,7 @@ import fragments.FragmentHost
 import fragments.HandlerQueue
 import fragments.LaunchedInfo
 
-import futures.FutureCompleter
+import futures.Completer as FutureCompleter
 import futures.FutureResolver
 
 import holders.ValueBox

@@ -67,7 +67,7 @@ public class DispatchTaskTest {
 	}
 
 	private void resume(ValueFuture future) {
-		new DispatchTask(1, future, new callbacks.ResumeCallback(new kotlin.coroutines.Continuation<Object>() {
+		new DispatchTask(1, future, new coroutines.ContinuationHandle(new kotlin.coroutines.Continuation<Object>() {
 			public CoroutineContext getContext() {
 				return EmptyCoroutineContext.INSTANCE;
 			}

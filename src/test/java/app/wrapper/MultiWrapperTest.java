@@ -13,7 +13,7 @@ import android.util.Log;
 import android.util.Size;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.profileinstaller.ProfileInstallReceiver;
-import atomic.AtomicState;
+import app.messaging.AtomicState;
 import bus.MessageDispatcher;
 import capture.PendingCapture;
 import chain.*;
@@ -24,7 +24,7 @@ import credentials.CredentialClient;
 import errors.CredentialError;
 import events.EventQueue;
 import fragments.*;
-import futures.FutureCompleter;
+import futures.Completer;
 import media.ParseFailure;
 import results.ActivityOutcome;
 import smooth.SmoothManifest;
@@ -133,11 +133,11 @@ public class MultiWrapperTest {
     @Test
     public void describeFutureAttachesOnce() {
         ChainFuture chain = new ChainFuture();
-        FutureCompleter completer = new FutureCompleter();
+        Completer completer = new Completer();
         assertEquals("FutureChain[" + chain + "]", new MultiWrapper(1, chain).describeFuture(completer));
         assertSame(completer, chain.completer);
         assertEquals("The result can only set once!", assertThrows(IllegalStateException.class,
-                () -> new MultiWrapper(1, chain).describeFuture(new FutureCompleter())).getMessage());
+                () -> new MultiWrapper(1, chain).describeFuture(new Completer())).getMessage());
         CombinedFuture combined = new CombinedFuture();
         MultiWrapper list = new MultiWrapper(2, combined);
         assertEquals("ListFuture[" + list + "]", list.describeFuture(completer));
@@ -169,7 +169,7 @@ public class MultiWrapperTest {
 
     @Test
     public void closeReleasesBeforeCompleting() {
-        FutureCompleter completer = new FutureCompleter();
+        Completer completer = new Completer();
         boolean[] doneAtRelease = {true};
         new MultiWrapper(9, new PendingCapture(completer, () -> doneAtRelease[0] = completer.future.isDone())).close();
         assertFalse(doneAtRelease[0]);
