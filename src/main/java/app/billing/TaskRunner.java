@@ -73,7 +73,7 @@ public final class TaskRunner implements Runnable {
                      // Any exception from the call leaves callable null. The dispatcher is still
                      // posted to the handler with that null.
                      try {
-                         callable = ((app.request.RequestCall) context).call();
+                         callable = ((java.util.concurrent.Callable) context).call();
                      } catch (Exception ignored) {
                      }
 

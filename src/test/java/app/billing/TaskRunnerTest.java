@@ -107,8 +107,8 @@ public class TaskRunnerTest {
         TaskDispatcher dispatcher = new TaskDispatcher();
         dispatcher.data = (Callback) got::add;
         Handler handler = new Handler(Looper.getMainLooper());
-        new TaskRunner((app.request.RequestCall) () -> "value", dispatcher, handler, 4).run();
-        new TaskRunner((app.request.RequestCall) () -> { throw new Exception("x"); }, dispatcher, handler, 4).run();
+        new TaskRunner((java.util.concurrent.Callable<Object>) () -> "value", dispatcher, handler, 4).run();
+        new TaskRunner((java.util.concurrent.Callable<Object>) () -> { throw new Exception("x"); }, dispatcher, handler, 4).run();
         assertTrue(got.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("value", null), got);

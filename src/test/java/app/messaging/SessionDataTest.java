@@ -27,7 +27,7 @@ public class SessionDataTest {
 		payload.detail = "d";
 		ServiceInfo ticket = new ServiceInfo();
 		ticket.name = "svc";
-		ticket.address = "10.0.2.2";
+		ticket.address = "127.0.0.1";
 		ticket.port = 443;
 		ConfigParcel config = new ConfigParcel();
 		config.identifier = "id";
@@ -66,7 +66,7 @@ public class SessionDataTest {
 		assertEquals("n/t/d/2", r.primaryDetails.name + "/" + r.primaryDetails.type + "/" + r.primaryDetails.detail + "/" + r.primaryDetails.status);
 		assertNotNull(r.secondaryDetails);
 		assertNull(r.tertiaryDetails);
-		assertEquals("svc 10.0.2.2 443", r.ticket.name + " " + r.ticket.address + " " + r.ticket.port);
+		assertEquals("svc 127.0.0.1 443", r.ticket.name + " " + r.ticket.address + " " + r.ticket.port);
 		assertNotNull(r.account);
 		assertNull(r.receipt);
 		assertEquals("id", r.address.identifier);
