@@ -4,12 +4,10 @@ package a3;
 public final class b_2 implements Runnable {
     private final c_2 holder;
     private final Object value;
-    private final int kind;
 
     public b_2(c_2 holder, Object value, int kind) {
         this.holder = holder;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

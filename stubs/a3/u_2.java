@@ -8,11 +8,9 @@ import android.content.Intent;
 import app.tasks.TaskRunnable2;
 
 public final class u_2 extends BroadcastReceiver {
-    public final int a;
     public final Object b;
 
     public u_2(int a, Object b) {
-        this.a = a;
         this.b = b;
     }
 

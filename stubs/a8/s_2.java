@@ -1,4 +1,4 @@
-// Stand-in for a minified kotlinx-coroutines helper: starts a scope's block undispatched.
+// Stand-in for a minified kotlinx-coroutines helper: starts a scope's block undispatched (its one caller passes alwaysThrow true).
 package a8;
 
 import kotlin.coroutines.Continuation;
@@ -10,10 +10,8 @@ public final class s_2 {
     private s_2() {
     }
 
-    public static Object a(ScopeCoroutine<Object> scope, boolean throwOnTimeout, Object receiver,
+    public static Object a(ScopeCoroutine<Object> scope, boolean alwaysThrow, Object receiver,
             Function2<Object, Continuation<? super Object>, Object> block) {
-        return throwOnTimeout
-                ? UndispatchedKt.startUndispatchedOrReturn(scope, receiver, block)
-                : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(scope, receiver, block);
+        return UndispatchedKt.startUndispatchedOrReturn(scope, receiver, block);
     }
 }

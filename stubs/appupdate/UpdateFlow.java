@@ -9,19 +9,15 @@ import android.content.IntentSender;
  * Starts an offered update flow from an activity.
  */
 public final class UpdateFlow {
-    public static final int REQUEST_CODE = 1276;
-
     private UpdateFlow() {
     }
 
-    /** Starts the info's flow of the type; false when that flow is not offered. */
-    public static boolean start(UpdateInfo info, Activity activity, UpdateOptions options)
+    /** Starts the info's flow of the type; nothing happens when that flow is not offered. */
+    public static void start(UpdateInfo info, Activity activity, UpdateOptions options)
             throws IntentSender.SendIntentException {
         PendingIntent intent = info.pendingIntentFor(options);
-        if (intent == null) {
-            return false;
+        if (intent != null) {
+            activity.startIntentSenderForResult(intent.getIntentSender(), 1276, null, 0, 0, 0);
         }
-        activity.startIntentSenderForResult(intent.getIntentSender(), REQUEST_CODE, null, 0, 0, 0);
-        return true;
     }
 }

@@ -3,12 +3,10 @@ package ca;
 
 import android.media.MediaFormat;
 
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import android.support.v4.media.session.w_2;
-import app.tasks.TaskRunnable2;
 
 public final class f_2 {
     public final Object a;
@@ -17,35 +15,24 @@ public final class f_2 {
     public final Semaphore e = new Semaphore(0);
     public Thread g;
     public volatile e_2 h;
-    private final AtomicBoolean recording = new AtomicBoolean();
 
     public f_2(MediaFormat a, Listener b) {
         this.a = a;
         this.b = b;
     }
 
-    /** Records on its own thread; returns once recording started or failed. */
-    public void start() throws InterruptedException {
-        CountDownLatch started = new CountDownLatch(1);
-        g = new Thread(new TaskRunnable2(15, this, started), "Record");
-        g.start();
-        started.await();
-    }
-
-    /** Whether it records. */
+    /** Whether it records: while it holds a reader (h); clearing h stops it. */
     public boolean a() {
-        return recording.get();
+        return h != null;
     }
 
-    /** Marks recording started. */
+    /** Reports that recording started. */
     public void b() {
-        recording.set(true);
         b.a.A(ba.e_2.RECORD);
     }
 
     /** Releases the reader and encoder, whichever exists, and reports the stop. */
     public void c(e_2 reader, z9.a_2 encoder) {
-        recording.set(false);
         if (reader != null) {
             reader.b();
         }
@@ -53,24 +40,6 @@ public final class f_2 {
             encoder.d();
         }
         b.a.A(ba.e_2.STOP);
-    }
-
-    public void pause() {
-        d.set(true);
-    }
-
-    public void resume() {
-        if (d.compareAndSet(true, false)) {
-            b.a.A(ba.e_2.RECORD);
-            e.release();
-        }
-    }
-
-    public void stop() {
-        recording.set(false);
-        if (d.getAndSet(false)) {
-            e.release();
-        }
     }
 
     /** The recorder's listener: states and errors go to its state stream (a). */

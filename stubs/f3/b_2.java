@@ -2,9 +2,6 @@
 package f3;
 
 public final class b_2 {
-    public final int a;
-
-    public b_2(int a) {
-        this.a = a;
+    public b_2(int kind) {
     }
 }

@@ -1,14 +1,12 @@
-// Stands in for a minified analytics listener event carrying two values (a, b) of the given kind.
+// Stands in for a minified analytics listener event carrying two values (a, b).
 package o;
 
 public final class v_2 {
     public final Object a;
     public final Object b;
-    public final int c;
 
-    public v_2(Object a, Object b, int c) {
+    public v_2(Object a, Object b, int kind) {
         this.a = a;
         this.b = b;
-        this.c = c;
     }
 }

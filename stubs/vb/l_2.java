@@ -1,12 +1,11 @@
 // Stands in for a minified Kotlin lazy value: a() tells whether it was made.
 package vb;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import lang.LazyValue;
 
-public final class l_2 implements Lazy<Object> {
+public final class l_2 {
     private final LazyValue<Object> value;
 
     public l_2(Function0<?> initializer) {
@@ -17,12 +16,6 @@ public final class l_2 implements Lazy<Object> {
         return value.isInitialized();
     }
 
-    @Override
-    public boolean isInitialized() {
-        return value.isInitialized();
-    }
-
-    @Override
     public Object getValue() {
         return value.getValue();
     }

@@ -2,9 +2,4 @@
 package x2;
 
 public final class o_2 {
-    public final String a;
-
-    public o_2(String a) {
-        this.a = a;
-    }
 }

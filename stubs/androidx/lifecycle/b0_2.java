@@ -8,11 +8,9 @@ import android.os.Looper;
 import java.util.function.Consumer;
 
 public class b0_2 {
-	public Object value;
 	public Consumer<Object> observer;
 
 	public void l(Object data) {
-		value = data;
 		if (observer != null) {
 			observer.accept(data);
 		}

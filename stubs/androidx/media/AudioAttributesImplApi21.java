@@ -6,11 +6,9 @@ import android.media.AudioAttributes;
 
 public class AudioAttributesImplApi21 implements AudioAttributesImpl {
     public final AudioAttributes audioAttributes;
-    public final int legacyStreamType;
 
     public AudioAttributesImplApi21(AudioAttributes audioAttributes, int legacyStreamType) {
         this.audioAttributes = audioAttributes;
-        this.legacyStreamType = legacyStreamType;
     }
 
     @Override

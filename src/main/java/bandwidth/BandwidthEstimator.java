@@ -22,7 +22,6 @@ public final class BandwidthEstimator {
     public final MeterListener networkListener = new MeterListener(this);
     private final Map<Integer, Long> initialBitrates;
     private final SampleListener sampleListener;
-    private long lastReportedBitrate = Long.MIN_VALUE;
 
     public int networkType;
     public String countryCode;
@@ -51,12 +50,8 @@ public final class BandwidthEstimator {
         return bitrate == null ? DEFAULT_INITIAL_BITRATE : bitrate;
     }
 
-    /** Reports a sample, unless it is empty and repeats the last reported estimate. */
+    /** Reports a sample to the sample listener. */
     public void notifyBandwidthSample(int elapsedMs, long bytesTransferred, long bitrate) {
-        if (elapsedMs == 0 && bytesTransferred == 0 && bitrate == lastReportedBitrate) {
-            return;
-        }
-        lastReportedBitrate = bitrate;
         if (sampleListener != null) {
             sampleListener.onBandwidthSample(elapsedMs, bytesTransferred, bitrate);
         }

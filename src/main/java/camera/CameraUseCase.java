@@ -21,8 +21,8 @@ public class CameraUseCase {
     }
 
     /**
-     * The use case's own options win over the extended ones, which win over the defaults; a
-     * missing configuration adds nothing. The camera is the one the merged configuration is for.
+     * The extended options win over the use case's own ones, which win over the camera's defaults;
+     * a missing configuration adds nothing. The camera is the one the merged configuration is for.
      */
     public UseCaseConfiguration mergeConfig(CameraDetails camera, UseCaseConfiguration extendedConfig,
             UseCaseConfiguration defaultConfig) {
@@ -30,10 +30,10 @@ public class CameraUseCase {
         if (defaultConfig != null) {
             merged.putAll(defaultConfig.options);
         }
+        merged.putAll(config.options);
         if (extendedConfig != null) {
             merged.putAll(extendedConfig.options);
         }
-        merged.putAll(config.options);
         return new UseCaseConfiguration(merged);
     }
 }

@@ -1,15 +1,7 @@
 package cameraimpl;
 
-import java.util.Collections;
-import java.util.Map;
-
 /**
- * A camera's configuration options, by name.
+ * A camera's configuration, as handed to a session config resolver.
  */
 public final class CameraConfig {
-    public final Map<String, Object> options;
-
-    public CameraConfig(Map<String, Object> options) {
-        this.options = Collections.unmodifiableMap(options);
-    }
 }

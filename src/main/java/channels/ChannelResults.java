@@ -7,14 +7,10 @@ public final class ChannelResults {
     private ChannelResults() {
     }
 
-    /** Returns a received item; a failed result throws its cause, or IllegalStateException. */
+    /** Returns a received item; a failed result throws IllegalStateException. */
     public static Object checkValue(Object result) {
         if (result instanceof FailedResult) {
-            Throwable cause = ((FailedResult) result).cause;
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            throw new IllegalStateException("Trying to call 'getOrThrow' on a failed channel result", cause);
+            throw new IllegalStateException("Trying to call 'getOrThrow' on a failed channel result");
         }
         return result;
     }

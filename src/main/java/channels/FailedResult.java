@@ -1,14 +1,7 @@
 package channels;
 
 /**
- * What a channel's poll gives when no item is ready: empty, or closed with an optional cause.
+ * What a channel's poll gives when no item is ready.
  */
 public final class FailedResult {
-    public final boolean closed;
-    public final Throwable cause;
-
-    public FailedResult(boolean closed, Throwable cause) {
-        this.closed = closed;
-        this.cause = cause;
-    }
 }

@@ -5,20 +5,13 @@ import android.os.Parcel;
 import java.nio.ByteBuffer;
 
 /**
- * Encodes method calls and their result envelopes as bytes, values written as parcel values
+ * Decodes method calls and encodes their result envelopes as bytes, values written as parcel values
  * (null, strings, numbers, lists, maps, bundles, byte arrays, serializables).
  */
 public final class DefaultCodec {
     public static final DefaultCodec INSTANCE = new DefaultCodec();
 
     private DefaultCodec() {
-    }
-
-    public ByteBuffer encodeMethodCall(String method, Object arguments) {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeString(method);
-        parcel.writeValue(arguments);
-        return toBuffer(parcel);
     }
 
     /** The method name and the arguments. */
@@ -45,20 +38,6 @@ public final class DefaultCodec {
         parcel.writeString(message);
         parcel.writeValue(details);
         return toBuffer(parcel);
-    }
-
-    /** The result of a success envelope; an error envelope throws IllegalStateException. */
-    public Object decodeEnvelope(ByteBuffer envelope) {
-        Parcel parcel = fromBuffer(envelope);
-        try {
-            if (parcel.readInt() == 0) {
-                return parcel.readValue(getClass().getClassLoader());
-            }
-            String code = parcel.readString();
-            throw new IllegalStateException(code + ": " + parcel.readString());
-        } finally {
-            parcel.recycle();
-        }
     }
 
     private static ByteBuffer toBuffer(Parcel parcel) {

@@ -15,17 +15,10 @@ public final class Closeables {
      * added to it as suppressed, so the block's failure is the one that propagates.
      */
     public static void closeFinally(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
         try {
             closeable.close();
         } catch (IOException e) {
-            if (cause != null) {
-                cause.addSuppressed(e);
-            } else {
-                throw new java.io.UncheckedIOException(e);
-            }
+            cause.addSuppressed(e);
         }
     }
 }

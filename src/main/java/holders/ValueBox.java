@@ -1,12 +1,10 @@
 package holders;
 
-/** A value kept with the kind of use it serves. */
+/** Holds a value for the handler that reads it. */
 public final class ValueBox {
-    public final int kind;
     public final Object value;
 
     public ValueBox(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 }

@@ -32,16 +32,6 @@ public class CompletableResult extends DeferredValue implements PendingResult, T
     }
 
     @Override
-    public boolean isCompleted() {
-        return job.isCompleted();
-    }
-
-    @Override
-    public Throwable getFailure() {
-        return job.isCompleted() ? deferred().getCompletionExceptionOrNull() : null;
-    }
-
-    @Override
     public DisposableHandle invokeOnCompletion(Function1<? super Throwable, Unit> handler) {
         return job.invokeOnCompletion(handler);
     }

@@ -9,19 +9,4 @@ public final class PreferenceKey {
     public PreferenceKey(String name) {
         this.name = name;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PreferenceKey && name.equals(((PreferenceKey) other).name);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

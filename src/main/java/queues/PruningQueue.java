@@ -26,8 +26,8 @@ public final class PruningQueue {
         this.onPrune = onPrune;
     }
 
-    public boolean send(Object item) {
-        return channel.send(item);
+    public void send(Object item) {
+        channel.send(item);
     }
 
     /**

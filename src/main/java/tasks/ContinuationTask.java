@@ -1,22 +1,13 @@
 package tasks;
 
-import java.util.concurrent.Executor;
-
-/** Runs a continuation when its source completes and mirrors the returned operation into result. */
-public final class ContinuationTask implements CompletionListener, ValueListener, FailureListener, TaskListener {
-	public final Executor executor;
+/** Chains a continuation's operation (DispatchTask kind 5) and mirrors its outcome into result. */
+public final class ContinuationTask implements ValueListener, FailureListener, TaskListener {
 	public final Continuation continuation;
 	public final OperationImpl result;
 
-	public ContinuationTask(Executor executor, Continuation continuation, OperationImpl result) {
-		this.executor = executor;
+	public ContinuationTask(Continuation continuation, OperationImpl result) {
 		this.continuation = continuation;
 		this.result = result;
-	}
-
-	@Override
-	public void onComplete(Operation source) {
-		executor.execute(new app.messaging.DispatchTask(5, source, this));
 	}
 
 	@Override

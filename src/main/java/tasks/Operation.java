@@ -20,9 +20,4 @@ public abstract class Operation {
 	public abstract Operation addResultListener(Executor executor, ValueListener listener);
 
 	public abstract Operation addErrorListener(Executor executor, FailureListener listener);
-
-	public abstract Operation addCancelListener(Executor executor, TaskListener listener);
-
-	/** The operation that the continuation returns once this one completes. */
-	public abstract Operation continueWithTask(Executor executor, Continuation continuation);
 }

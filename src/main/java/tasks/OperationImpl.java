@@ -73,18 +73,6 @@ public final class OperationImpl extends Operation {
 		return add(new ListenerEntry(executor, listener));
 	}
 
-	@Override
-	public Operation addCancelListener(Executor executor, TaskListener listener) {
-		return add(new ListenerEntry(executor, listener));
-	}
-
-	@Override
-	public Operation continueWithTask(Executor executor, Continuation continuation) {
-		OperationImpl next = new OperationImpl();
-		add(new ListenerEntry(DefaultExecutors.INLINE, (CompletionListener) new ContinuationTask(executor, continuation, next)));
-		return next;
-	}
-
 	private Operation add(ListenerEntry entry) {
 		listeners.add(entry);
 		flush();

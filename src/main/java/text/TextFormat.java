@@ -1,30 +1,21 @@
 package text;
 
-/** Fills each %s of a template with the next argument; arguments left over go at the end in brackets. */
+/** Fills each %s of a template with the next argument. */
 public final class TextFormat {
 	private TextFormat() {
 	}
 
 	public static String format(String template, Object... args) {
-		StringBuilder sb = new StringBuilder(template.length() + 16 * args.length);
+		StringBuilder sb = new StringBuilder();
 		int start = 0;
-		int i = 0;
-		while (i < args.length) {
+		for (Object arg : args) {
 			int at = template.indexOf("%s", start);
 			if (at == -1) {
 				break;
 			}
-			sb.append(template, start, at).append(args[i++]);
+			sb.append(template, start, at).append(arg);
 			start = at + 2;
 		}
-		sb.append(template, start, template.length());
-		if (i < args.length) {
-			sb.append(" [").append(args[i++]);
-			while (i < args.length) {
-				sb.append(", ").append(args[i++]);
-			}
-			sb.append(']');
-		}
-		return sb.toString();
+		return sb.append(template, start, template.length()).toString();
 	}
 }

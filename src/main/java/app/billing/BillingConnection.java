@@ -22,12 +22,9 @@ public final class BillingConnection {
 		Log.w("BillingClient", "Request failed (" + type + ", " + reason + "): " + result.responseCode + " " + result.debugMessage);
 	}
 
-	/** Fails the pending request with result; error, when given, is logged as its cause. */
+	/** Logs the failure, then fails the pending request with result. */
 	public void failRequest(async.CompletionHandle handle, BillingResult result, x3_2 reason, Throwable error) {
 		logFailure(3, reason, result);
-		if (error != null) {
-			Log.w("BillingClient", "Failure cause", error);
-		}
 		async.TaskErrors.fail(app.common.ResultConverter.convert(result), handle.task);
 	}
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-/** The fixed BillingResults that the billing connection answers with. */
+/** BillingResults by code and message, and the fixed one the billing connection answers with. */
 public final class BillingResults {
 	public static final BillingResult ASYNC_TIMEOUT = of(-3, "Timeout while waiting for the async response.");
 
@@ -8,9 +8,9 @@ public final class BillingResults {
 	}
 
 	static BillingResult of(int code, String message) {
-		BillingResult result = new BillingResult();
-		result.responseCode = code;
-		result.debugMessage = message;
-		return result;
+		app.result.ResultBuilder builder = BillingResult.createDefault();
+		builder.code = code;
+		builder.message = message;
+		return builder.build();
 	}
 }

@@ -4,7 +4,6 @@ import android.support.v4.media.j_2;
 
 import app.options.Options;
 import app.purchase.ResultListener;
-import app.result.ResultBuilder;
 import app.tasks.ResponseHandler;
 
 import com.google.android.gms.internal.play_billing.BillingService;
@@ -22,12 +21,6 @@ public final class BillingWorker {
         this.service = service;
     }
 
-    private static BillingResult result(int code) {
-        ResultBuilder builder = BillingResult.createDefault();
-        builder.code = code;
-        return builder.build();
-    }
-
     /** Queries the purchases of the product type in params; the handler gets their ids and tokens. */
     public static void runWithHandler(BillingWorker worker, j_2 params, ResponseHandler handler) {
         List<String> productIds = new ArrayList<>();
@@ -36,16 +29,16 @@ public final class BillingWorker {
             productIds.add(purchase[1]);
             tokens.add(purchase[2]);
         }
-        handler.onResponse(result(BillingService.OK), new QueryState(productIds, tokens, false));
+        handler.onResponse(BillingResults.of(BillingService.OK, ""), new QueryState(productIds, tokens, false));
     }
 
     /** Acknowledges the purchase whose token the joiner holds; the listener's pending value gets the outcome. */
     public static void runWithJoiner(BillingWorker worker, Joiner joiner, ResultListener listener) {
-        new TaskDispatcher(joiner, listener).accept(result(worker.service.acknowledge(joiner.separator)));
+        new TaskDispatcher(joiner, listener).accept(BillingResults.of(worker.service.acknowledge(joiner.separator), ""));
     }
 
     /** Consumes the purchase named in options; the listener gets the result. */
     public static void runWithOptions(BillingWorker worker, Options options, ResultListener listener) {
-        new TaskDispatcher(2, listener).accept(result(worker.service.consume(options.purchaseToken)));
+        new TaskDispatcher(2, listener).accept(BillingResults.of(worker.service.consume(options.purchaseToken), ""));
     }
 }

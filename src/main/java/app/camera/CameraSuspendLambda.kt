@@ -6,7 +6,7 @@ import android.util.Log
 import j0.v0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import lambdas.KotlinSuspendBlock as SuspendLambda
+import lambdas.SuspendBlock as SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import support.ResultChecks as ResultKt

@@ -51,11 +51,6 @@ public final class CompactMap extends AbstractMap<Object, Object> {
     }
 
     @Override
-    public boolean containsKey(Object key) {
-        return delegate != null ? delegate.containsKey(key) : indexOf(key) >= 0;
-    }
-
-    @Override
     public Object get(Object key) {
         if (delegate != null) {
             return delegate.get(key);

@@ -26,9 +26,4 @@ public abstract class BaseEntry implements Map.Entry {
     public int hashCode() {
         return Objects.hashCode(getKey()) ^ Objects.hashCode(getValue());
     }
-
-    @Override
-    public String toString() {
-        return getKey() + "=" + getValue();
-    }
 }

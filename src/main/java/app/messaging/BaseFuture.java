@@ -15,11 +15,11 @@ public abstract class BaseFuture implements futures.PendingFuture {
 	public volatile Object value;
 	private final List<Object[]> listeners = new ArrayList<>();
 
-	protected boolean set(Object result) {
+	public boolean set(Object result) {
 		return complete(result == null ? NULL : result);
 	}
 
-	protected boolean setException(Throwable failure) {
+	public boolean setException(Throwable failure) {
 		return complete(new FailureHolder(failure));
 	}
 

@@ -2,7 +2,7 @@ package app.messaging;
 
 import nodes.ValueNode;
 
-/** Builds "Name{value, key=value}" from a chain of ValueNodes that callers append at tail. */
+/** Builds "Name{value, value}" from a chain of ValueNodes that callers append at tail. */
 public final class DescriptionBuilder {
 	private final String className;
 	private final ValueNode head = new ValueNode(0, false);
@@ -14,16 +14,9 @@ public final class DescriptionBuilder {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = new StringBuilder(32).append(className).append('{');
-		String separator = "";
+		StringBuilder sb = new StringBuilder(className).append('{');
 		for (ValueNode node = head.next; node != null; node = node.next) {
-			sb.ensureCapacity(sb.length() + node.sizeHint);
-			sb.append(separator);
-			if (node.named && node.name != null) {
-				sb.append(node.name).append('=');
-			}
-			sb.append(node.value);
-			separator = ", ";
+			sb.append(node == head.next ? "" : ", ").append(node.value);
 		}
 		return sb.append('}').toString();
 	}

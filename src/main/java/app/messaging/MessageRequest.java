@@ -11,14 +11,12 @@ public final class MessageRequest {
 	public final int requestId;
 	public final int what;
 	public final Bundle data;
-	public final int kind;
 	private final TaskSource source = new TaskSource();
 
 	public MessageRequest(int requestId, int what, Bundle data, int kind) {
 		this.requestId = requestId;
 		this.what = what;
 		this.data = data;
-		this.kind = kind;
 	}
 
 	public Operation getTask() {

@@ -1,7 +1,6 @@
 package app.messaging;
 
 import java.util.AbstractList;
-import java.util.Iterator;
 import java.util.ListIterator;
 
 /**
@@ -34,15 +33,5 @@ public abstract class ReadOnlyList extends AbstractList {
     @Override
     public ListIterator listIterator(int index) {
         return new ListSliceIterator(this, index);
-    }
-
-    @Override
-    public ListIterator listIterator() {
-        return listIterator(0);
-    }
-
-    @Override
-    public Iterator iterator() {
-        return listIterator(0);
     }
 }

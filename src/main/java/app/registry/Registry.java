@@ -10,6 +10,5 @@ public final class Registry {
 
     public static void attach(Registry registry, RegistryEntry entry) {
         registry.entries.add(entry);
-        entry.registry = registry;
     }
 }

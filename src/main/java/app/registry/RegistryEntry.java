@@ -1,6 +1,5 @@
 package app.registry;
 
-/** An entry that can be attached to a Registry; registry is the one it is attached to. */
+/** An entry that can be attached to a Registry. */
 public final class RegistryEntry {
-    public Registry registry;
 }

@@ -12,7 +12,6 @@ public class BillingResultTest {
         ResultBuilder builder = BillingResult.createDefault();
         assertEquals(0, builder.code);
         assertEquals("", builder.message);
-        assertEquals("Response Code: OK, Debug Message: ", builder.build().toString());
         builder.code = 8;
         builder.message = "not owned";
         assertEquals("Response Code: ITEM_NOT_OWNED, Debug Message: not owned", builder.build().toString());

@@ -2,7 +2,6 @@ package app.billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +95,6 @@ public class TaskRunnerTest {
         TaskSource source = new TaskSource();
         new TaskRunner(entry, source, registry, 3).run();
         assertEquals(Arrays.asList(entry), registry.entries);
-        assertSame(registry, entry.registry);
         assertTrue(source.getTask().isSuccessful());
         assertNull(source.getTask().getResult());
     }

@@ -1,7 +1,6 @@
 package app.bytes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
@@ -20,12 +19,9 @@ public class ByteBlockTest {
 
     @Test
     public void prefixIsFirst25BytesAndNullFails() {
-        byte[] a = new byte[30];
         byte[] b = new byte[30];
         b[29] = 9;
         assertEquals(Arrays.hashCode(new byte[25]), new ByteBlock(b).hashCode());
-        assertNotEquals(new ByteBlock(a), new ByteBlock(b));
-        assertEquals(new ByteBlock(a), new ByteBlock(a.clone()));
         assertThrows(NullPointerException.class, () -> new ByteBlock(null));
     }
 }

@@ -76,15 +76,13 @@ public class CameraSuspendLambdaTest {
 
     @Test
     public void createCopiesValueAndMapsUnknownIndexToLast() {
-        CameraSuspendLambda template = lambda("v", 42);
-        CameraSuspendLambda copy = (CameraSuspendLambda) template.create(null, new Done());
+        Done done = new Done();
+        CameraSuspendLambda copy = (CameraSuspendLambda) lambda("v", 42).create(null, done);
         assertEquals(14, copy.getCaseIndex());
         assertSame("v", copy.getValue());
         assertEquals(0, copy.getLabel());
-        Done done = new Done();
-        CameraSuspendLambda fresh = (CameraSuspendLambda) template.create(null, done);
-        fresh.setLabel(5);
-        fresh.resumeWith(Unit.INSTANCE);
+        copy.setLabel(5);
+        copy.resumeWith(Unit.INSTANCE);
         IllegalStateException e = assertThrows(IllegalStateException.class, done::get);
         assertEquals("call to 'resume' before 'invoke' with coroutine", e.getMessage());
     }

@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
-import java.util.TreeSet;
 import org.junit.Test;
 
 public class AbstractSafeSetTest {
@@ -32,7 +31,13 @@ public class AbstractSafeSetTest {
         assertEquals(same.hashCode(), set.hashCode());
         assertNotEquals(set, new HashSet<>(Arrays.asList("a", "c")));
         assertNotEquals(set, Arrays.asList("a", "b"));
-        // A set that can't compare our elements is not equal.
-        assertNotEquals(of(1, 2), new TreeSet<>(Arrays.asList("a", "b")));
+        // A set whose elements can't be checked against ours is not equal.
+        Object picky = new Object() {
+            @Override
+            public boolean equals(Object other) {
+                throw new ClassCastException();
+            }
+        };
+        assertNotEquals(set, new HashSet<>(Arrays.asList(picky, "b")));
     }
 }

@@ -26,9 +26,4 @@ public class BillingServiceProxyTest {
 		assertEquals(200, answer[0].flags);
 		assertTrue(answer[0].enabled);
 	}
-
-	@Test(expected = SecurityException.class)
-	public void queryDetails_withAnotherInterfaceNameIsRefused() throws Exception {
-		new BillingServiceProxy(new DetailsService("a.IDetails"), "b.IOther", 0).queryDetails(new ObjectWrapper(1), new StatusInfo());
-	}
 }

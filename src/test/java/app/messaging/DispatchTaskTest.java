@@ -115,27 +115,33 @@ public class DispatchTaskTest {
 		assertTrue(logged("EXECUTE_ASYNC_TIMEOUT"));
 	}
 
+	private static Operation chain(Operation source, Continuation continuation) {
+		OperationImpl result = new OperationImpl();
+		new DispatchTask(5, source, new ContinuationTask(continuation, result)).run();
+		return result;
+	}
+
 	@Test
 	public void kind5_chainsTheContinuationsOperation() {
 		OperationImpl source = new OperationImpl();
-		OperationImpl inner = new OperationImpl();
-		Operation chained = source.continueWithTask(INLINE, t -> inner);
 		source.setResult(1);
+		OperationImpl inner = new OperationImpl();
+		Operation chained = chain(source, t -> inner);
 		assertFalse(chained.isComplete());
 		inner.setResult("x");
 		assertEquals("x", chained.getResult());
 		OperationImpl failing = new OperationImpl();
-		Operation failed = source.continueWithTask(INLINE, t -> failing);
+		Operation failed = chain(source, t -> failing);
 		failing.setException(new IllegalStateException("inner"));
 		assertEquals("inner", failed.getException().getMessage());
-		Exception nullOne = source.continueWithTask(INLINE, t -> null).getException();
+		Exception nullOne = chain(source, t -> null).getException();
 		assertTrue(nullOne instanceof NullPointerException);
 		assertEquals("Continuation returned null", nullOne.getMessage());
 		Exception thrown = new Exception("thrown");
-		assertSame(thrown, source.continueWithTask(INLINE, t -> { throw thrown; }).getException());
+		assertSame(thrown, chain(source, t -> { throw thrown; }).getException());
 		OperationImpl broken = new OperationImpl();
 		broken.setException(thrown);
-		assertSame(thrown, broken.continueWithTask(INLINE, Operation::getResult).getException());
+		assertSame(thrown, chain(broken, Operation::getResult).getException());
 	}
 
 	@Test

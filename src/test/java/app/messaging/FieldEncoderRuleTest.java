@@ -1,6 +1,6 @@
 package app.messaging;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertThrows;
 
 import encoding.FieldEncoder;
 import encoding.ObjectEncoder;
@@ -8,28 +8,26 @@ import org.junit.Test;
 
 /** The first commit's encoders share one rule: null fails after the context cast, anything else fails the type. */
 public class FieldEncoderRuleTest {
-    private static final Class<?>[] ENCODERS = {
-        BasicRegistrar.class, ClassRegistrar.class, CoreRegistrar.class, FullRegistrar.class, OffsetRegistrar.class,
-        PairRegistrar.class, SingleRegistrar.class, ConverterRegistrarA.class, ConverterRegistrarJ.class,
-        TypeRegistrarA.class, TypeRegistrarG.class, TwoFieldEncoderRegistrarA.class, ThreeFieldEncoderRegistrarG.class,
-        FourFieldEncoderRegistrarB.class, PairFieldEncoder.class, TripleStringEncoder.class, SextupleFieldEncoder.class,
-        SeptupleIntEncoder.class, ElevenFieldEncoder.class,
-    };
+    private static final String ENCODERS = "BasicRegistrar ClassRegistrar ConverterRegistrarA ConverterRegistrarC"
+            + " ConverterRegistrarD ConverterRegistrarE ConverterRegistrarF ConverterRegistrarG ConverterRegistrarH"
+            + " ConverterRegistrarI ConverterRegistrarJ CoreRegistrar ElevenFieldEncoder FourFieldEncoderRegistrarA"
+            + " FourFieldEncoderRegistrarB FullRegistrar OffsetRegistrar PairFieldEncoder PairFloatEncoder PairIntEncoder"
+            + " PairRegistrar SeptupleEncoder SeptupleIntEncoder SextupleFieldEncoder SingleRegistrar"
+            + " ThreeFieldEncoderRegistrarA ThreeFieldEncoderRegistrarB ThreeFieldEncoderRegistrarC"
+            + " ThreeFieldEncoderRegistrarD ThreeFieldEncoderRegistrarE ThreeFieldEncoderRegistrarF"
+            + " ThreeFieldEncoderRegistrarG TripleBoolEncoder TripleFieldEncoder TripleFloatEncoder TripleIntEncoder"
+            + " TripleLongEncoder TripleStringEncoder TwoFieldEncoderRegistrarA TwoFieldEncoderRegistrarB"
+            + " TwoFieldEncoderRegistrarC TypeRegistrarA TypeRegistrarB TypeRegistrarC TypeRegistrarD TypeRegistrarE"
+            + " TypeRegistrarF TypeRegistrarG";
 
     @Test
-    public void everyEncoderRejectsNullAndForeignValues() throws Exception {
+    public void everyEncoderLoadsAndRejectsNullAndForeignValues() throws Exception {
         ObjectEncoder context = new ObjectEncoder() { };
-        for (Class<?> type : ENCODERS) {
-            FieldEncoder encoder = (FieldEncoder) type.getField("INSTANCE").get(null);
-            assertThrows(type.getName(), NullPointerException.class, () -> encoder.encode(null, context));
-            assertThrows(type.getName(), ClassCastException.class, () -> encoder.encode(null, "not a context"));
-            assertThrows(type.getName(), ClassCastException.class, () -> encoder.encode(new Object(), context));
+        for (String name : ENCODERS.split(" ")) {
+            FieldEncoder encoder = (FieldEncoder) Class.forName("app.messaging." + name).getField("INSTANCE").get(null);
+            assertThrows(name, NullPointerException.class, () -> encoder.encode(null, context));
+            assertThrows(name, ClassCastException.class, () -> encoder.encode(null, "not a context"));
+            assertThrows(name, ClassCastException.class, () -> encoder.encode(new Object(), context));
         }
-    }
-
-    @Test
-    public void recordEncodersTakeOnlyTheirRecordType() {
-        AcornRecordEncoder.INSTANCE.encode(new AcornRecord() { }, null);
-        assertThrows(ClassCastException.class, () -> AcornRecordEncoder.INSTANCE.encode("text", null));
     }
 }

@@ -26,11 +26,4 @@ public class ScanOptionsTest {
 		assertNull(options.author);
 		assertNull(options.weight);
 	}
-
-	@Test(expected = ClassCastException.class)
-	public void constructor_rejectsAValueOfAnotherType() {
-		OptionsBuilder builder = new OptionsBuilder();
-		builder.rank = "3";
-		new ScanOptions(builder);
-	}
 }

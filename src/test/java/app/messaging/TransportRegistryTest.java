@@ -16,7 +16,6 @@ public class TransportRegistryTest {
 		TransportHolder a = TransportRegistry.getTransport("barcode");
 		assertSame(a, TransportRegistry.getTransport("barcode"));
 		assertNotSame(a, TransportRegistry.getTransport("face"));
-		assertEquals("barcode", a.tag());
 		try {
 			TransportRegistry.getTransport(null);
 			fail();

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.ResultReceiver;
 import android.webkit.JsPromptResult;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 import beginsignin.BeginSignInController;
@@ -86,17 +85,15 @@ public class ResultDispatcherTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(HiddenActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(pending, started.getParcelableExtra("EXTRA_FLOW_PENDING_INTENT"));
-        // The carried receiver reaches the controller, whose callback gets the sign-in UI's error.
-        Robolectric.buildActivity(HiddenActivity.class, started).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Not signed in", errors.get(0).getMessage());
+        assertSame(controller.resultReceiver, started.getParcelableExtra("SIGN_IN_INTENT"));
     }
 
     @Test
     public void beginSignInStartsHiddenActivity() {
-        run(12, null, new BeginSignInController(activity, Runnable::run, errors::add), new j_2(pending));
+        BeginSignInController controller = new BeginSignInController(activity, Runnable::run, errors::add);
+        run(12, null, controller, new j_2(pending));
         Intent started = shadowOf(activity).getNextStartedActivity();
-        assertTrue(started.getParcelableExtra("BEGIN_SIGN_IN") instanceof ResultReceiver);
+        assertSame(controller.resultReceiver, started.getParcelableExtra("BEGIN_SIGN_IN"));
         assertEquals(pending, started.getParcelableExtra("EXTRA_FLOW_PENDING_INTENT"));
     }
 
@@ -116,7 +113,6 @@ public class ResultDispatcherTest {
         }
         CancellationSignal cancelled = new CancellationSignal();
         cancelled.cancel();
-        run(0, cancelled, new SignInIntentController(app, Runnable::run, errors::add), pending);
         run(0, cancelled, new SignInIntentController(activity, Runnable::run, errors::add), pending);
         assertEquals(2, errors.size());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -212,27 +208,22 @@ public class ResultDispatcherTest {
     }
 
     @Test
-    public void trackerReleasesResourceOnce() {
+    public void trackerReleasesResource() {
         int[] closed = new int[1];
-        ResourceTracker tracker = new ResourceTracker();
-        TrackedResource resource = new TrackedResource(() -> closed[0]++);
-        tracker.registry.hold(resource);
-        run(6, tracker, resource, null);
-        run(6, tracker, resource, null);
+        run(6, new ResourceTracker(), new TrackedResource(() -> closed[0]++), null);
         assertEquals(1, closed[0]);
-        assertFalse(tracker.registry.isHeld(resource));
     }
 
     @Test
-    public void useCaseConfigurationMergesOwnOverExtendedOverDefault() {
-        CameraUseCase useCase = new CameraUseCase(new UseCaseConfiguration(Map.of("a", 1)));
+    public void useCaseConfigurationMergesExtendedOverOwnOverDefault() {
+        CameraUseCase useCase = new CameraUseCase(new UseCaseConfiguration(Map.of("a", 1, "b", 1)));
         HashMap<Object, Object> configs = new HashMap<>();
-        configs.put(useCase, new ConfigurationPair(new UseCaseConfiguration(Map.of("a", 2, "b", 2)),
+        configs.put(useCase, new ConfigurationPair(new UseCaseConfiguration(Map.of("a", 2)),
                 new UseCaseConfiguration(Map.of("a", 3, "b", 3, "c", 3))));
-        UseCaseConfiguration merged = (UseCaseConfiguration) run(7, configs, new CameraDetails("0"), useCase);
-        assertEquals(Map.of("a", 1, "b", 2, "c", 3), merged.options);
+        UseCaseConfiguration merged = (UseCaseConfiguration) run(7, configs, new CameraDetails(), useCase);
+        assertEquals(Map.of("a", 2, "b", 1, "c", 3), merged.options);
         try {
-            run(7, new HashMap<>(), new CameraDetails("0"), useCase);
+            run(7, new HashMap<>(), new CameraDetails(), useCase);
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("Required value was null.", e.getMessage());

@@ -30,6 +30,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -127,8 +128,8 @@ public class TaskRunnable2Test {
 
     @Test
     public void networkTypeReported() {
-        int[][] cases = {{1, 0, 2}, {0, 1, 3}, {4, 2, 3}, {5, 3, 4}, {0, 17, 4}, {0, 18, 2}, {0, 20, 9},
-            {0, 16, 6}, {9, 0, 7}, {7, 0, 8}};
+        int[][] cases = {{1, 0, 2}, {4, 2, 3}, {5, 17, 4}, {0, 18, 2}, {0, 20, 9}, {0, 16, 6}, {9, 0, 7},
+            {7, 0, 8}};
         List<Object> expected = new ArrayList<>();
         for (int[] c : cases) {
             setNetwork(c[0], c[1]);
@@ -177,7 +178,7 @@ public class TaskRunnable2Test {
 
     @Test
     public void playerSinkAndListenerEvents() {
-        x2.a1_2 size = new x2.a1_2(4, 3);
+        x2.a1_2 size = new x2.a1_2();
         run(9, new a3.q0_2(null, new a4.d_2(sink)), size);
         f3.f_2 collector = new f3.f_2();
         e3.h0_2 player = new e3.h0_2(collector, null);
@@ -186,7 +187,7 @@ public class TaskRunnable2Test {
         collector.a.a.add((flag, event) -> events.add(flag));
         a4.j0_2 dispatcher = new a4.j0_2(new e3.c0_2(player));
         e3.c_2 capabilities = new e3.c_2();
-        x2.o_2 format = new x2.o_2("video/avc");
+        x2.o_2 format = new x2.o_2();
         u3.h0_2 playing = new u3.h0_2("p", -1);
         collector.j0.e = playing;
         run(10, dispatcher, capabilities);
@@ -224,32 +225,35 @@ public class TaskRunnable2Test {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
                 int n = reads.incrementAndGet();
-                if (n == 1) {
-                    session.pause();
-                } else if (n == 3) {
-                    session.stop();
+                session.d.set(n == 1);
+                if (n == 3) {
+                    session.h = null;
                 }
                 buffer[offset] = (byte) n;
                 return n == 2 ? 0 : 1;
             }
         });
-        session.start();
+        CountDownLatch started = new CountDownLatch(1);
+        session.g = new Thread(new TaskRunnable2(15, session, started));
+        session.g.start();
         while (!session.e.hasQueuedThreads()) {
             Thread.sleep(5);
         }
-        session.resume();
+        assertEquals(0, started.getCount());
+        session.d.set(false);
+        session.e.release();
         session.g.join(5000);
         idle();
         assertArrayEquals(new byte[] {1, 3}, Files.readAllBytes(out.toPath()));
-        assertEquals(List.of(1, 0, 1, 2), events);
+        assertEquals(List.of(1, 0, 2), events);
     }
 
     @Test
-    public void recordingFailureGoesToErrorHandler() throws Exception {
-        ca.f_2 session = session("/nonexistent/dir/x.pcm");
-        session.start();
-        session.g.join(5000);
+    public void recordingFailureGoesToErrorHandler() {
+        CountDownLatch latch = new CountDownLatch(1);
+        run(15, session("/nonexistent/dir/x.pcm"), latch);
         idle();
+        assertEquals(0, latch.getCount());
         assertEquals(2, events.size());
         assertTrue(((String) events.get(0)).startsWith("-1:"));
         assertEquals(2, events.get(1));

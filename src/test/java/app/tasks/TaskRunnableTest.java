@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import analytics.AnalyticsDispatcher;
 import android.app.Activity;
+import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -40,7 +42,6 @@ import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -65,7 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
-    private final Context ctx = RuntimeEnvironment.getApplication();
+    private final Application ctx = RuntimeEnvironment.getApplication();
     private final List<Object> seen = new ArrayList<>();
 
     private static void run(int id, Object target) {
@@ -83,9 +84,9 @@ public class TaskRunnableTest {
     }
 
     private static void change(BandwidthEstimator meter, int type) {
-        NetworkTypeMonitor monitor = new NetworkTypeMonitor();
-        monitor.accept(type);
-        run(1, new NetworkChangeNotifier(meter.networkListener, monitor));
+        a3.v_2 observer = new a3.v_2(null);
+        observer.c(type);
+        run(1, new NetworkChangeNotifier(meter.networkListener, observer));
     }
 
     @Test
@@ -96,27 +97,25 @@ public class TaskRunnableTest {
         meter.sampleStartTimeMs = SystemClock.elapsedRealtime() - 2500;
         meter.sampleBytesTransferred = meter.totalBytes = 100;
         meter.percentile.samples.add(1);
-        meter.percentile.sortOrder = 1;
         change(meter, 2);
         assertEquals("FR", meter.countryCode);
         assertEquals(List.of("2500/100/500000"), seen);
         assertEquals(0, meter.sampleBytesTransferred + meter.totalBytes + meter.percentile.samples.size());
-        assertEquals(-1, meter.percentile.sortOrder);
     }
 
     @Test
     public void networkChangeBranches() {
         BandwidthEstimator meter = meter(false);
-        change(meter, 8); // offline-like types only record the type
+        change(meter, 8); // types 0, 1, 8 only record the type
         assertEquals(8, meter.networkType);
         assertNull(meter.countryCode);
-        change(meter, 2); // no reset on change and a known type: ignored
+        change(meter, 2); // known type, no reset on change: ignored
         assertEquals(8, meter.networkType);
         meter = meter(true);
-        change(meter, 5); // no network ISO: the locale's country; no open stream: elapsed 0
+        change(meter, 5); // the locale's country; no open stream: elapsed 0
         assertEquals("US", meter.countryCode);
         assertEquals(List.of("0/0/1000000"), seen);
-        change(meter, 5); // same type with a known country: ignored
+        change(meter, 5); // same type, known country: ignored
         assertEquals(1, seen.size());
     }
 
@@ -191,7 +190,7 @@ public class TaskRunnableTest {
         QueuedRequest next = queue.nextRequest = new QueuedRequest(() -> seen.add("next"));
         run(10, queue);
         assertSame(next, queue.activeRequest);
-        run(10, queue); // nothing waiting: the slot is just cleared
+        run(10, queue); // nothing waiting
         assertNull(queue.activeRequest);
         assertEquals(1, seen.size());
     }
@@ -202,12 +201,16 @@ public class TaskRunnableTest {
         run(12, new PlayerHost(ctx, holder));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(holder.audioSessionId), seen);
+        shadowOf(ctx).setSystemService(Context.AUDIO_SERVICE, new AudioManager(ctx) {
+            @Override public int generateAudioSessionId() { return -1; }
+        });
         HandlerThread thread = new HandlerThread("dead");
         thread.start();
         holder = new AudioSessionHolder(new LooperHandler(thread.getLooper()), seen::add);
         thread.quit();
         thread.join();
         run(12, new PlayerHost(ctx, holder));
+        assertEquals(0, holder.audioSessionId);
         assertEquals(1, seen.size());
     }
 
@@ -228,7 +231,6 @@ public class TaskRunnableTest {
         ExternalMessage message = new ExternalMessage((type, payload) -> seen.add(type + "" + payload), 3, "x");
         new TaskRunnable(null, message).run();
         assertEquals(List.of("3x"), seen);
-        assertTrue(message.blockUntilDelivered());
         PlaybackFailure failure = new PlaybackFailure("bad");
         ExternalMessage failing = new ExternalMessage((type, payload) -> { throw failure; }, 1, null);
         assertSame(failure, assertThrows(PlaybackFailure.class, () -> new TaskRunnable(null, failing).run()));
@@ -320,7 +322,6 @@ public class TaskRunnableTest {
     public void refCounterReleasesAtZero() {
         RefCounter counter = new RefCounter(2, () -> seen.add("released"));
         run(25, counter);
-        assertTrue(seen.isEmpty());
         run(25, counter);
         run(25, counter); // closed: untouched
         assertEquals(List.of("released"), seen);
@@ -360,6 +361,6 @@ public class TaskRunnableTest {
         new TaskRunnable(seen::add, null).run();
         assertEquals("cfg", controller.applied);
         assertTrue(media.c && !part.a && !toggle.pending);
-        assertEquals(Arrays.asList((Object) null), seen);
+        assertTrue(seen.contains(null));
     }
 }

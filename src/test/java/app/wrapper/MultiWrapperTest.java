@@ -39,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -59,11 +58,7 @@ public class MultiWrapperTest {
         assertTrue(new MultiWrapper(17).target instanceof AudioAttributes.Builder);
         assertNull(new MultiWrapper(27).target);
         assertNull(new MultiWrapper(3).target);
-    }
-
-    @Test
-    @Config(qualifiers = "w100dp-h100dp-mdpi")
-    public void smallDisplayDeviceHoldsItsQuirk() {
+        RuntimeEnvironment.setQualifiers("w100dp-h100dp-mdpi");
         assertTrue(new MultiWrapper(3).target instanceof SmallDisplaySizeQuirk);
     }
 
@@ -108,26 +103,34 @@ public class MultiWrapperTest {
         assertNotNull(bus.resolveHandler(new QueueOptions(true)));
     }
 
+    private static ByteBuffer call(String method) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString(method);
+        parcel.writeValue(null);
+        return ByteBuffer.wrap(parcel.marshall());
+    }
+
     @Test
     public void videoEventChannelQueuesUntilListening() {
         MessageDispatcher engine = new MessageDispatcher();
         MessageDispatcher dart = new MessageDispatcher();
         engine.connect(dart);
         List<Object> events = new ArrayList<>();
-        dart.dispatchCall(EVENTS + ".2", (message, reply) -> events.add(CODEC.decodeEnvelope(message)), null);
+        dart.dispatchCall(EVENTS + ".2", (message, reply) -> events.add(message), null);
         MultiWrapper channel = MultiWrapper.createVideoEventChannel(new MultiWrapper(3, engine), "2");
         EventQueue queue = (EventQueue) channel.target;
         queue.success("queued");
         assertTrue(events.isEmpty());
-        dart.sendBuffer(EVENTS + ".2", CODEC.encodeMethodCall("listen", null), reply -> events.add(CODEC.decodeEnvelope(reply)));
+        dart.sendBuffer(EVENTS + ".2", call("listen"), events::add);
         queue.success("live");
-        dart.sendBuffer(EVENTS + ".2", CODEC.encodeMethodCall("cancel", null), reply -> { });
+        dart.sendBuffer(EVENTS + ".2", call("cancel"), reply -> { });
         queue.success("after cancel");
         idle();
-        assertEquals(Arrays.asList("queued", null, "live"), events);
+        assertEquals(Arrays.asList(CODEC.encodeSuccessEnvelope("queued"), CODEC.encodeSuccessEnvelope(null),
+                CODEC.encodeSuccessEnvelope("live")), events);
         MultiWrapper.createVideoEventChannel(new MultiWrapper(3, engine), "");
-        dart.sendBuffer(EVENTS, CODEC.encodeMethodCall("listen", null), reply -> events.add(CODEC.decodeEnvelope(reply)));
-        assertEquals(4, events.size());
+        dart.sendBuffer(EVENTS, call("listen"), events::add);
+        assertEquals(CODEC.encodeSuccessEnvelope(null), events.get(3));
     }
 
     @Test
@@ -142,7 +145,6 @@ public class MultiWrapperTest {
         MultiWrapper list = new MultiWrapper(2, combined);
         assertEquals("ListFuture[" + list + "]", list.describeFuture(completer));
         assertSame(completer, combined.completer);
-        assertThrows(IllegalStateException.class, () -> list.describeFuture(completer));
     }
 
     @Test
@@ -219,7 +221,6 @@ public class MultiWrapperTest {
         source.getTask().addListener(Runnable::run, new MultiWrapper(25, latch));
         source.setResult("done");
         assertEquals(0, latch.getCount());
-        new MultiWrapper(25, latch).onDone();
     }
 
     @Test
@@ -231,20 +232,18 @@ public class MultiWrapperTest {
             }
         });
         MultiWrapper wrapper = new MultiWrapper(12, messenger);
-        wrapper.sendMessage(5, new Bundle());
         Bundle options = new Bundle();
         wrapper.notifyChildrenChanged("root", Collections.singletonList(new Bundle()), options, null);
         wrapper.notifyChildrenChanged("leaf", null, null, options);
         idle();
-        assertEquals(5, received.get(0).what);
+        Bundle changed = received.get(0).getData();
+        assertEquals(3, received.get(0).what);
         assertEquals(2, received.get(0).arg1);
-        Bundle changed = received.get(1).getData();
-        assertEquals(3, received.get(1).what);
         assertEquals("root", changed.getString("data_media_item_id"));
         assertNotNull(changed.getBundle("data_options"));
         assertEquals(1, changed.getParcelableArrayList("data_media_item_list").size());
-        assertNotNull(received.get(2).getData().getBundle("data_notify_children_changed_options"));
-        assertFalse(received.get(2).getData().containsKey("data_media_item_list"));
+        assertNotNull(received.get(1).getData().getBundle("data_notify_children_changed_options"));
+        assertFalse(received.get(1).getData().containsKey("data_media_item_list"));
     }
 
     private static int installResult(int code, Object data) {

@@ -98,7 +98,7 @@ import provider.FileUris;
 
 import queues.PruningQueue;
 
-import refs.Equality;
+import base.ObjectUtils;
 import refs.LongHolder;
 
 import sharing.ShareHelper;
@@ -467,7 +467,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                                 mimeType = (String) Lists.first(mimeTypes);
                                 int last = mimeTypes.size() - 1;
                                 for (int index = 1; index <= last; index++) {
-                                    if (!Equality.areEqual(mimeType, mimeTypes.get(index))) {
+                                    if (!ObjectUtils.equal(mimeType, mimeTypes.get(index))) {
                                         if (!ShareHelper.getMimeTypeBase(mimeType).equals(ShareHelper.getMimeTypeBase(mimeTypes.get(index)))) {
                                             mimeType = "*/*";
                                             break;

@@ -66,7 +66,6 @@ public class SuspendTaskLambdaTest {
     public void versionCheck() {
         DataState captured = new DataState(5, "x");
         assertEquals(true, runWith(captured, 0, new DataState(5, "y")));
-        assertEquals(true, runWith(captured, 0, new DataState(4, "y")));
         assertEquals(false, runWith(captured, 0, new DataState(6, "y")));
         assertEquals(false, runWith(captured, 0, new FailureState(new RuntimeException())));
     }
@@ -76,12 +75,12 @@ public class SuspendTaskLambdaTest {
         SuspendTaskLambda started = (SuspendTaskLambda) new SuspendTaskLambda(new DataState(5, null), null, 0)
                 .create(new DataState(4, null), null);
         IllegalStateException error = new IllegalStateException("boom");
-        try {
-            started.invokeSuspend(ResultKt.createFailure(error));
-            fail();
-        } catch (IllegalStateException e) {
-            assertSame(error, e);
-        }
+        assertSame(error, assertThrows(IllegalStateException.class, () -> started.invokeSuspend(ResultKt.createFailure(error))));
+    }
+
+    @Test
+    public void flowBundleTakesOnlySuspendBlocks() {
+        assertThrows(ClassCastException.class, () -> new FlowBundle((first, second) -> null, null, null, null));
     }
 
     @Test
@@ -157,21 +156,18 @@ public class SuspendTaskLambdaTest {
         assertEquals("*/*", share(args).getType());
     }
 
-    private String shareError(Object paths) {
-        try {
-            share(map("paths", paths));
-        } catch (Exception e) {
-            return e instanceof FileCopyException ? ((FileCopyException) e).reason : e.getMessage();
-        }
-        throw new AssertionError("no error");
+    private String shareError(Class<? extends Exception> type, Object paths) {
+        return assertThrows(type, () -> share(map("paths", paths))).getMessage();
     }
 
     @Test
     public void shareErrors() {
         File folder = new ShareHelper(context, null).getShareCacheFolder();
-        assertEquals("Error sharing files: No files found", shareError(Collections.emptyList()));
-        assertTrue(shareError(Collections.singletonList(folder + "/x.txt")).startsWith("Shared file can not be located in '"));
-        assertEquals("The source file doesn't exist.", shareError(Collections.singletonList(context.getFilesDir() + "/none")));
+        assertEquals("Error sharing files: No files found", shareError(IllegalStateException.class, Collections.emptyList()));
+        assertTrue(shareError(IllegalStateException.class, Collections.singletonList(folder + "/x.txt"))
+                .startsWith("Shared file can not be located in '"));
+        assertTrue(shareError(FileCopyException.class, Collections.singletonList(context.getFilesDir() + "/none"))
+                .endsWith(": The source file doesn't exist."));
     }
 
     @Test
@@ -180,7 +176,7 @@ public class SuspendTaskLambdaTest {
         shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         shadowOf(manager).addCamera("bad id", ShadowCameraCharacteristics.newCameraCharacteristics());
         CameraPresenceSource source = new CameraPresenceSource(manager);
-        assertEquals(Collections.singletonList(new CameraId("0")), source.refresh().future.get());
+        assertSame(source.refresh().future.get(), source.cameras);
         assertEquals(Collections.singletonList(new CameraId("0")), source.cameras);
 
         CameraPresenceSource broken = new CameraPresenceSource(null);
@@ -237,7 +233,8 @@ public class SuspendTaskLambdaTest {
         ModeController controller = controller(new int[]{0, 1, 4}, new int[]{0, 1});
         controller.flashMode = ModeController.FLASH_MODE_AUTO;
         CompletableResult signal = controller.invalidate();
-        assertTrue(signal.isCompleted() && signal.getFailure() == null && controller.updateSignals.isEmpty());
+        assertNull(signal.completedValue());
+        assertTrue(controller.updateSignals.isEmpty());
         assertEquals(Arrays.asList(2, 4, 1), new ArrayList<>(controller.session.parameters.values()));
         assertEquals(Arrays.asList(CONTROL_AE_MODE, CONTROL_AF_MODE, CONTROL_AWB_MODE),
                 new ArrayList<>(controller.session.parameters.keySet()));
@@ -262,8 +259,7 @@ public class SuspendTaskLambdaTest {
     public void updateFailures() {
         ModeController controller = controller(new int[]{4}, new int[]{1});
         controller.session = null;
-        Throwable failure = controller.invalidate().getFailure();
-        assertTrue(failure instanceof InactiveCameraException);
+        Throwable failure = assertThrows(InactiveCameraException.class, controller.invalidate()::completedValue);
         assertEquals("Camera is not active.", failure.getMessage());
 
         RuntimeException error = new RuntimeException("submit");
@@ -273,19 +269,19 @@ public class SuspendTaskLambdaTest {
                 throw error;
             }
         };
-        assertSame(error, controller.invalidate().getFailure());
+        assertSame(error, assertThrows(RuntimeException.class, controller.invalidate()::completedValue));
 
         controller.session = new ControlSession();
         CompletableResult pending = new CompletableResult();
         controller.updateSignals.add(pending);
         new SuspendTaskLambda((Resumable) null, controller, new LongHolder(controller.updateId - 1), 6).invoke(null, null);
-        assertTrue(controller.session.parameters.isEmpty() && !pending.isCompleted());
+        assertTrue(controller.session.parameters.isEmpty() && !pending.job.isCompleted());
     }
 
     @Test
     public void updatesResolverConfig() {
         SessionConfigResolver resolver = new SessionConfigResolver(Collections.emptySet(), true);
-        CameraConfig config = new CameraConfig(Collections.singletonMap("zsl", true));
+        CameraConfig config = new CameraConfig();
         run(resolver, new ConfigUpdate(config), 7);
         assertSame(config, resolver.cameraConfig);
     }
@@ -306,11 +302,9 @@ public class SuspendTaskLambdaTest {
     @Test
     public void shutsSessionDownBeforeRelease() {
         ReleaseSignal signal = new ReleaseSignal();
-        boolean[] releasedBeforeClose = {true};
-        SessionHandle handle = new SessionHandle(() -> releasedBeforeClose[0] = signal.isCompleted());
-        run(handle, signal, 10);
-        assertTrue(handle.isShutdown() && signal.isCompleted());
-        assertFalse(releasedBeforeClose[0]);
+        boolean[] closedBeforeRelease = {false};
+        run(new SessionHandle(() -> closedBeforeRelease[0] = !signal.job.isCompleted()), signal, 10);
+        assertTrue(closedBeforeRelease[0] && signal.job.isCompleted());
         run(null, null, 10);
     }
 

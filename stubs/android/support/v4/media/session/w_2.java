@@ -15,13 +15,11 @@ public class w_2 {
     public final MessageBus bus;
     public final String name;
     public final DefaultCodec codec;
-    public final int kind;
 
     public w_2(MessageBus bus, String name, DefaultCodec codec, int kind) {
         this.bus = bus;
         this.name = name;
         this.codec = codec;
-        this.kind = kind;
     }
 
     /** Registers the stream handler on the channel; null removes it. */

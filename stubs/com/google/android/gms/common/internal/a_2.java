@@ -7,11 +7,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public abstract class a_2 {
-    public final Context context;
     private IInterface service;
 
     protected a_2(Context context) {
-        this.context = context;
     }
 
     protected abstract String getServiceDescriptor();

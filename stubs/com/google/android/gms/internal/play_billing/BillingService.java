@@ -1,12 +1,12 @@
+// Stand-in for the Google Play billing service (outside code, not rebuilt): a store where nothing is
+// paid, so queries find no purchase and acknowledge/consume answer ITEM_NOT_OWNED, unless a test's
+// own call records a purchase.
 package com.google.android.gms.internal.play_billing;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-// Stand-in for the Google Play billing service (outside code, not rebuilt): a store where nothing is
-// paid, so queries find no purchase and acknowledge/consume answer ITEM_NOT_OWNED, unless a test's
-// own call records a purchase.
 public final class BillingService {
     public static final int OK = 0;
     public static final int ITEM_NOT_OWNED = 8;

@@ -1,7 +1,7 @@
-package com.google.android.gms.internal.play_billing;
-
 // Stand-in for Google Play Billing's minified response-code enum (outside code): a(code) names a
 // billing response code; codes it does not know map to RESPONSE_CODE_UNSPECIFIED.
+package com.google.android.gms.internal.play_billing;
+
 public enum i_2 {
     RESPONSE_CODE_UNSPECIFIED(-999),
     SERVICE_TIMEOUT(-3),

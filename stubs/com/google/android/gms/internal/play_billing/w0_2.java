@@ -1,7 +1,7 @@
-package com.google.android.gms.internal.play_billing;
-
 // Stand-in for Google Play Billing's minified kind-dispatched Runnable (outside code); kind 8 hands
 // the value to the callback.
+package com.google.android.gms.internal.play_billing;
+
 public final class w0_2 implements Runnable {
     public final int kind;
     public final Object target;

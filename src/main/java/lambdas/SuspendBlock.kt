@@ -8,23 +8,27 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import support.ResultChecks
 
 /**
- * SuspendBlock for Kotlin subclasses, which can't extend that Java class: its resumeWith(Object)
- * does not override Continuation.resumeWith(Result) for Kotlin. invokeSuspend gets the raw resume
- * value, a failure included.
+ * Base of a suspend lambda: a state machine in invokeSuspend that is resumed with each step's
+ * result and hands its own outcome on to its completion once it no longer suspends. Written in
+ * Kotlin so that Kotlin subclasses can extend it too; invokeSuspend gets the raw resume value, a
+ * failure included.
  */
-abstract class KotlinSuspendBlock(val arity: Int, val completion: Continuation<Any?>?) : Resumable {
+abstract class SuspendBlock(arity: Int, val completion: Continuation<Any?>?) : Resumable {
 
     abstract fun invokeSuspend(result: Any?): Any?
 
-    open fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
+    open fun create(value: Any?, completion: Resumable): Resumable =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    open fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
+        create(value, completion as Resumable)
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            val value = invokeSuspend(result.fold({ it }, { ResultChecks.failure(it) }))
+            val value = invokeSuspend(result.getOrElse { ResultChecks.failure(it) })
             if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (t: Throwable) {
