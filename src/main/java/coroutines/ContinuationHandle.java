@@ -5,14 +5,17 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
 
 /**
- * A suspended coroutine's continuation, resumed with a value or an error, or cancelled.
+ * A suspended coroutine's continuation, resumed with a value or an error, or cancelled. When the
+ * continuation is a coroutine (a kotlinx job too), it is tracked as that job.
  */
-public class ContinuationHandle {
+public class ContinuationHandle extends JobHandle {
     public final Continuation<Object> continuation;
 
     public ContinuationHandle(Continuation<Object> continuation) {
+        super(continuation instanceof Job ? (Job) continuation : null);
         this.continuation = continuation;
     }
 

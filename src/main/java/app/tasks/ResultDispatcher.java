@@ -244,7 +244,7 @@ public final class ResultDispatcher implements ResultHandler {
                     Completer coroutineAsSingle = (Completer) first;
                     // This uses the same three-way split as case 4, completing the completer with
                     // the job's result.
-                    JobHandle job = (JobHandle) second;
+                    JobHandle job = (ContinuationHandle) second;
                     Throwable cause = (Throwable) value;
                     if (cause != null) {
                         if (cause instanceof CancellationException) {

@@ -35,6 +35,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CompletableDeferredKt;
 import lang.Outcome;
 import org.junit.Test;
@@ -197,7 +200,9 @@ public class ResultDispatcherTest {
 
     @Test
     public void jobCompletesCompleterThreeWays() throws Exception {
-        JobHandle job = new JobHandle(CompletableDeferredKt.CompletableDeferred(5));
+        // A coroutine is both the continuation and the job.
+        ContinuationHandle job = new ContinuationHandle((kotlin.coroutines.Continuation<Object>) BuildersKt.async(
+                GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (scope, c) -> 5));
         Completer ok = new Completer(), cancelled = new Completer(), failed = new Completer();
         run(5, ok, job, null);
         run(5, cancelled, job, new CancellationException());
