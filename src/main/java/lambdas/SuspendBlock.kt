@@ -17,11 +17,14 @@ abstract class SuspendBlock(arity: Int, val completion: Continuation<Any?>?) : R
 
     abstract fun invokeSuspend(result: Any?): Any?
 
+    /** Each overload hands on to the one that the subclass wrote. */
     open fun create(value: Any?, completion: Resumable): Resumable =
-        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+        if (javaClass.getMethod("create", Any::class.java, Continuation::class.java).declaringClass != SuspendBlock::class.java)
+            create(value, completion as Continuation<*>) as Resumable
+        else throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     open fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
-        create(value, completion as Resumable)
+        create(value, completion as? Resumable ?: object : Resumable, Continuation<Any?> by completion as Continuation<Any?> {})
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext

@@ -81,6 +81,10 @@ public class CameraSuspendLambdaTest {
         assertEquals(14, copy.getCaseIndex());
         assertSame("v", copy.getValue());
         assertEquals(0, copy.getLabel());
+        CameraSuspendLambda outer = lambda("w", 0);
+        CameraSuspendLambda viaResumable = (CameraSuspendLambda) lambda("v", 3).create("receiver", outer);
+        assertSame(outer, viaResumable.getCompletion());
+        assertEquals(3, viaResumable.getCaseIndex());
         copy.setLabel(5);
         copy.resumeWith(Unit.INSTANCE);
         IllegalStateException e = assertThrows(IllegalStateException.class, done::get);

@@ -13,9 +13,11 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.media.MediaFormat;
+import android.media.metrics.IMediaMetricsManager;
 import android.media.metrics.MediaMetricsManager;
 import android.media.metrics.NetworkEvent;
 import android.media.metrics.PlaybackErrorEvent;
+import android.media.metrics.PlaybackSession;
 import android.media.metrics.TrackChangeEvent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -28,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import db.h;
 import java.io.File;
 import java.nio.file.Files;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -362,9 +366,23 @@ public class TaskRunnable2Test {
 
     @Test
     public void mediaMetricsEventsReported() {
-        f3.l_2 reporter = new f3.l_2(context.getSystemService(MediaMetricsManager.class).createPlaybackSession());
-        run(27, reporter, new NetworkEvent.Builder().build());
-        run(26, reporter, new TrackChangeEvent.Builder(TrackChangeEvent.TRACK_TYPE_AUDIO).build());
-        run(28, reporter, new PlaybackErrorEvent.Builder().setException(new Exception()).build());
+        List<List<Object>> calls = new ArrayList<>();
+        IMediaMetricsManager service = (IMediaMetricsManager) Proxy.newProxyInstance(IMediaMetricsManager.class.getClassLoader(),
+                new Class<?>[] {IMediaMetricsManager.class}, (proxy, method, args) -> {
+                    calls.add(Arrays.asList(method.getName(), args[0], args[1]));
+                    return null;
+                });
+        PlaybackSession session = new MediaMetricsManager(service, 0).createPlaybackSession();
+        String id = session.getSessionId().getStringId();
+        NetworkEvent network = new NetworkEvent.Builder().build();
+        TrackChangeEvent track = new TrackChangeEvent.Builder(TrackChangeEvent.TRACK_TYPE_AUDIO).build();
+        PlaybackErrorEvent error = new PlaybackErrorEvent.Builder().setException(new Exception()).build();
+        f3.l_2 reporter = new f3.l_2(session);
+        run(27, reporter, network);
+        run(26, reporter, track);
+        run(28, reporter, error);
+        assertEquals(Arrays.asList(Arrays.asList("reportNetworkEvent", id, network),
+                Arrays.asList("reportTrackChangeEvent", id, track),
+                Arrays.asList("reportPlaybackErrorEvent", id, error)), calls);
     }
 }

@@ -30,6 +30,9 @@ import java.util.*;
 import jobs.*;
 import keys.KeySets;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import misc.SessionConfigResolver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +79,15 @@ public class SuspendTaskLambdaTest {
                 .create(new DataState(4, null), null);
         IllegalStateException error = new IllegalStateException("boom");
         assertSame(error, assertThrows(IllegalStateException.class, () -> started.invokeSuspend(ResultKt.createFailure(error))));
+        Continuation<Object> plain = new Continuation<Object>() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+            }
+        };
+        assertTrue(started.create(new DataState(4, null), plain) instanceof SuspendTaskLambda);
     }
 
     @Test
