@@ -8,6 +8,6 @@ public final class k8_2 {
     }
 
     public static Executor a() {
-        return Runnable::run;
+        return tasks.DefaultExecutors.INLINE;
     }
 }

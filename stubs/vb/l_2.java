@@ -3,13 +3,14 @@ package vb;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class l_2 {
-    private final LazyValue<Object> value;
+    private final Lazy<Object> value;
 
     public l_2(Function0<?> initializer) {
-        this.value = new LazyValue<>(initializer);
+        this.value = LazyKt.lazy((Function0<Object>) initializer);
     }
 
     public boolean a() {

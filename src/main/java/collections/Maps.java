@@ -3,7 +3,7 @@ package collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lang.ValuePair;
+import android.util.Pair;
 
 /**
  * Map helpers.
@@ -13,9 +13,9 @@ public final class Maps {
     }
 
     /** A map of the pairs in order; a later pair's value replaces an earlier one of the same key. */
-    public static Map mapOf(ValuePair[] pairs) {
+    public static Map mapOf(Pair[] pairs) {
         LinkedHashMap map = new LinkedHashMap(pairs.length * 2);
-        for (ValuePair pair : pairs) {
+        for (Pair pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;

@@ -1,6 +1,6 @@
 package jobs;
 
-import coroutines.DeferredValue;
+import coroutines.JobHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 /**
  * A pending result completed by its owner: a deferred value over a kotlinx CompletableDeferred.
  */
-public class CompletableResult extends DeferredValue implements PendingResult, TaskJob {
+public class CompletableResult extends JobHandle implements PendingResult, TaskJob {
     public CompletableResult() {
         super(CompletableDeferredKt.CompletableDeferred((Job) null));
     }

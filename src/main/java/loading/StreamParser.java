@@ -3,10 +3,9 @@ package loading;
 import android.net.Uri;
 
 import java.io.IOException;
-
-import source.SourceInputStream;
+import java.io.InputStream;
 
 /** Parses the data loaded from a uri. */
 public interface StreamParser {
-    Object parseXml(Uri uri, SourceInputStream stream) throws IOException;
+    Object parseXml(Uri uri, InputStream stream) throws IOException;
 }

@@ -8,19 +8,20 @@ import cameraimpl.SessionConfigValidator;
 
 import java.util.Set;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Resolves the combined session config of a set of use cases, on first read, under the camera
  * config last given. With attachedOnly, detached use cases (no session config) are left out.
  */
 public final class SessionConfigResolver {
-    public final LazyValue<SessionConfigValidator> validator;
-    public final LazyValue<SessionConfig> sessionConfig;
+    public final Lazy<SessionConfigValidator> validator;
+    public final Lazy<SessionConfig> sessionConfig;
     public volatile CameraConfig cameraConfig;
 
     public SessionConfigResolver(Set<CameraUseCase> useCases, boolean attachedOnly) {
-        this.validator = new LazyValue<>(() -> {
+        this.validator = LazyKt.lazy(() -> {
             SessionConfigValidator combined = new SessionConfigValidator();
             for (CameraUseCase useCase : useCases) {
                 if (!attachedOnly || useCase.attachedSessionConfig != null) {
@@ -29,7 +30,7 @@ public final class SessionConfigResolver {
             }
             return combined;
         });
-        this.sessionConfig = new LazyValue<>(() -> validator.getValue().build());
+        this.sessionConfig = LazyKt.lazy(() -> validator.getValue().build());
     }
 
     public void update(CameraConfig config) {

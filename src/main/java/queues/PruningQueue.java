@@ -5,7 +5,7 @@ import app.camera.share.SuspendTaskLambda;
 import channels.FailedResult;
 import channels.MessageChannel;
 
-import collections.ArrayQueue;
+import java.util.ArrayDeque;
 
 import functions.UnaryBlock;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * processing step takes the next item together with all items queued after it.
  */
 public final class PruningQueue {
-    public final ArrayQueue<Object> buffer = new ArrayQueue<>();
+    public final ArrayDeque<Object> buffer = new ArrayDeque<>();
     public final MessageChannel channel = new MessageChannel();
     public final UnaryBlock onPrune;
 

@@ -7,7 +7,8 @@ import android.os.Build;
 
 import java.io.File;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * What a share needs: the context, the optional activity, the share cache folder, the file
@@ -16,15 +17,15 @@ import lang.LazyValue;
 public final class ShareHelper {
     public final Context context;
     public Activity activity;
-    public final LazyValue<String> providerAuthority;
+    public final Lazy<String> providerAuthority;
     // The system fills the chosen component into the broadcast, so from Android 12 it must be mutable.
-    public final LazyValue<Integer> immutabilityFlag =
-            new LazyValue<>(() -> Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+    public final Lazy<Integer> immutabilityFlag =
+            LazyKt.lazy(() -> Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
 
     public ShareHelper(Context context, Activity activity) {
         this.context = context;
         this.activity = activity;
-        this.providerAuthority = new LazyValue<>(() -> context.getPackageName() + ".flutter.share_provider");
+        this.providerAuthority = LazyKt.lazy(() -> context.getPackageName() + ".flutter.share_provider");
     }
 
     public File getShareCacheFolder() {

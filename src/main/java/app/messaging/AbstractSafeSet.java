@@ -2,7 +2,7 @@ package app.messaging;
 
 import java.util.Set;
 
-public abstract class AbstractSafeSet extends ReadOnlyCollection implements Set {
+public abstract class AbstractSafeSet extends java.util.AbstractCollection implements Set {
     /**
      * transient, so Java serialization skips this field.
      */

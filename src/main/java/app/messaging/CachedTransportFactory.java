@@ -7,7 +7,8 @@ import app.destination.LogDestination;
 import app.events.EventPriority;
 import app.events.LogEvent;
 import app.events.PayloadEncoding;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.transport.EventRuntime;
 import app.transport.EventSender;
 import app.transport.SenderFactory;
@@ -18,10 +19,10 @@ import app.transport.SenderFactory;
  */
 public final class CachedTransportFactory implements EventHandler {
 
-    public final LazyValue defaultTransport;
+    public final Lazy defaultTransport;
     public final TransportKey config;
 
-    public LazyValue jsonTransport;
+    public Lazy jsonTransport;
 
     public CachedTransportFactory(Context context, TransportKey key) {
         final LogDestination encoding = LogDestination.INSTANCE;
@@ -30,9 +31,9 @@ public final class CachedTransportFactory implements EventHandler {
         SenderFactory factory = EventRuntime.getInstance().newFactory(encoding);
         // Without JSON support jsonTransport stays null, and events whose type is 0 are dropped.
         if (LogDestination.SUPPORTED_ENCODINGS.contains(new PayloadEncoding("json"))) {
-            this.jsonTransport = new LazyValue(new TransportSupplier(factory, 4));
+            this.jsonTransport = LazyKt.lazy(new TransportSupplier(factory, 4));
         }
-        this.defaultTransport = new LazyValue(new TransportSupplier(factory, 5));
+        this.defaultTransport = LazyKt.lazy(new TransportSupplier(factory, 5));
         this.config = key;
     }
 
@@ -42,7 +43,7 @@ public final class CachedTransportFactory implements EventHandler {
         // Event type 0 never falls through to the default transport; it returns even when
         // jsonTransport is null.
         if (eventType == 0) {
-            LazyValue json = this.jsonTransport;
+            Lazy json = this.jsonTransport;
             if (json != null) {
                 EventSender transport = (EventSender) json.getValue();
                 com.google.android.gms.internal.play_billing.v_2 message = (com.google.android.gms.internal.play_billing.v_2) marker;

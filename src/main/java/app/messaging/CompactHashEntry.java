@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.collection.CompactMap;
 
-import base.ObjectUtils;
+import java.util.Objects;
 
 /**
  * Map entry bound to one key of a CompactMap. The cached index is rechecked on each access because
@@ -27,7 +27,7 @@ public final class CompactHashEntry extends BaseEntry {
         int i = this.index;
         // The index is stale if it is -1, past the current size, or pointing at a different key.
         // Only then does a search run.
-        if (i == -1 || i >= this.backingMap.size() || !ObjectUtils.equal(this.key, this.backingMap.keyArray()[this.index])) {
+        if (i == -1 || i >= this.backingMap.size() || !Objects.equals(this.key, this.backingMap.keyArray()[this.index])) {
             this.index = this.backingMap.indexOf(this.key);
         }
     }

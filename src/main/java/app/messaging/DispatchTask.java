@@ -256,7 +256,7 @@ public final class DispatchTask implements Runnable {
 				IBinder binder = ((Messenger) ((ipc.MessengerHolder) target).messenger).getBinder();
 				// Removing the watcher and unlinking it stops death notices for this binder. If
 				// none was registered, nothing happens.
-				connections.DeathWatcher watcher = (connections.DeathWatcher) ((connections.ConnectionService) ((service.ServiceHolder) argument).service).recipients.remove(binder);
+				connections.DeathWatcher watcher = (connections.DeathWatcher) ((connections.ConnectionService) ((app.dispatch.ServiceRef) argument).service).recipients.remove(binder);
 				if (watcher != null) {
 					binder.unlinkToDeath(watcher, 0);
 					return;

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.CancellationSignal;
 import android.util.Log;
+import android.util.Pair;
 import android.webkit.JsPromptResult;
 
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
@@ -39,7 +40,6 @@ import common.Holder;
 import controllers.ResultReceiverIntents;
 
 import coroutines.ContinuationHandle;
-import coroutines.DeferredValue;
 import coroutines.JobHandle;
 
 import futures.Completer;
@@ -55,9 +55,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-import lang.Empty;
+import lang.UnitValue;
 import lang.Outcome;
-import lang.ValuePair;
 
 import pool.ResourceTracker;
 import pool.TrackedResource;
@@ -125,7 +124,7 @@ public final class ResultDispatcher implements ResultHandler {
                             }
                         }
                     }
-                    return Empty.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 1:
                 {
@@ -153,7 +152,7 @@ public final class ResultDispatcher implements ResultHandler {
                             }
                         }
                     }
-                    return Empty.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 2:
                 {
@@ -163,10 +162,10 @@ public final class ResultDispatcher implements ResultHandler {
                     // The info is stored on the handler before the reply goes out, so it outlives
                     // this callback.
                     handler.appUpdateInfo = updateInfo;
-                    ValuePair availability = new ValuePair("updateAvailability", updateInfo.updateAvailability);
+                    Pair availability = new Pair("updateAvailability", updateInfo.updateAvailability);
                     // An update type counts as allowed when a pending intent exists for it. Type 1
                     // is immediate and type 0 is flexible, the same type 1 that case 1 starts.
-                    ValuePair immediateAllowed = new ValuePair("immediateAllowed",
+                    Pair immediateAllowed = new Pair("immediateAllowed",
                             updateInfo.pendingIntentFor(UpdateOptions.forType(1)) != null);
                     Iterable immediatePreconditions = updateInfo.failedPreconditions(UpdateOptions.forType(1));
                     // sizeOrDefault only presizes the list. The loop copies every failed
@@ -176,9 +175,9 @@ public final class ResultDispatcher implements ResultHandler {
                     for (Integer precondition : (Iterable<Integer>) immediatePreconditions) {
                         immediateList.add(precondition);
                     }
-                    ValuePair immediatePreconditionsEntry =
-                            new ValuePair("immediateAllowedPreconditions", Lists.toList(immediateList));
-                    ValuePair flexibleAllowed = new ValuePair("flexibleAllowed",
+                    Pair immediatePreconditionsEntry =
+                            new Pair("immediateAllowedPreconditions", Lists.toList(immediateList));
+                    Pair flexibleAllowed = new Pair("flexibleAllowed",
                             updateInfo.pendingIntentFor(UpdateOptions.forType(0)) != null);
                     Iterable flexiblePreconditions = updateInfo.failedPreconditions(UpdateOptions.forType(0));
                     ArrayList<Integer> flexibleList =
@@ -188,19 +187,19 @@ public final class ResultDispatcher implements ResultHandler {
                     }
                     // These ten keys are the whole reply map. Renaming one changes what the
                     // channel caller reads.
-                    ValuePair[] entries = new ValuePair[10];
+                    Pair[] entries = new Pair[10];
                     entries[0] = availability;
                     entries[1] = immediateAllowed;
                     entries[2] = immediatePreconditionsEntry;
                     entries[3] = flexibleAllowed;
-                    entries[4] = new ValuePair("flexibleAllowedPreconditions", Lists.toList(flexibleList));
-                    entries[5] = new ValuePair("availableVersionCode", updateInfo.availableVersionCode);
-                    entries[6] = new ValuePair("installStatus", updateInfo.installStatus);
-                    entries[7] = new ValuePair("packageName", updateInfo.packageName);
-                    entries[8] = new ValuePair("clientVersionStalenessDays", updateInfo.clientVersionStalenessDays);
-                    entries[9] = new ValuePair("updatePriority", updateInfo.updatePriority);
+                    entries[4] = new Pair("flexibleAllowedPreconditions", Lists.toList(flexibleList));
+                    entries[5] = new Pair("availableVersionCode", updateInfo.availableVersionCode);
+                    entries[6] = new Pair("installStatus", updateInfo.installStatus);
+                    entries[7] = new Pair("packageName", updateInfo.packageName);
+                    entries[8] = new Pair("clientVersionStalenessDays", updateInfo.clientVersionStalenessDays);
+                    entries[9] = new Pair("updatePriority", updateInfo.updatePriority);
                     result.success(Maps.mapOf(entries));
-                    return Empty.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 3:
                 {
@@ -217,11 +216,11 @@ public final class ResultDispatcher implements ResultHandler {
                         state.callback = null;
                         channelResult.error("Share failed", e2.getMessage(), e2);
                     }
-                    return Empty.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 4:
                 {
-                    DeferredValue deferred = (DeferredValue) first;
+                    JobHandle deferred = (JobHandle) first;
                     ContinuationHandle continuation = (ContinuationHandle) second;
                     // A null cause means normal completion. A CancellationException cancels the
                     // continuation rather than failing it, and any other cause resumes it with
@@ -234,10 +233,10 @@ public final class ResultDispatcher implements ResultHandler {
                             continuation.resumeWithError(cause);
                         }
                     } else {
-                        // completedValue is read only on the null-cause path.
-                        continuation.resumeWithValue(deferred.completedValue());
+                        // completedResult is read only on the null-cause path.
+                        continuation.resumeWithValue(deferred.completedResult());
                     }
-                    return Empty.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 5:
                 {
@@ -255,14 +254,14 @@ public final class ResultDispatcher implements ResultHandler {
                     } else {
                         coroutineAsSingle.set(job.completedResult());
                     }
-                    return Empty.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 6:
                 {
                     ResourceTracker tracker = (ResourceTracker) first;
                     TrackedResource resource = (TrackedResource) second;
                     tracker.registry.release(resource);
-                    return Empty.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 7:
                 {
@@ -306,7 +305,7 @@ public final class ResultDispatcher implements ResultHandler {
                             jsPromptResult.cancel();
                         }
                     }
-                    // This branch returns null, unlike the others, which return Empty.INSTANCE.
+                    // This branch returns null, unlike the others, which return UnitValue.INSTANCE.
                     return null;
                 }
             case 9:
@@ -315,7 +314,7 @@ public final class ResultDispatcher implements ResultHandler {
                     PendingWaiters pendingWaiters = (PendingWaiters) second;
                     Throwable cause = (Throwable) value;
                     // Every waiter in the list gets the same outcome: the cause if present,
-                    // otherwise Empty.INSTANCE.
+                    // otherwise UnitValue.INSTANCE.
                     if (cause != null) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
@@ -324,7 +323,7 @@ public final class ResultDispatcher implements ResultHandler {
                     } else {
                         Iterator iterator2 = list.iterator();
                         while (iterator2.hasNext()) {
-                            ((ContinuationHandle) iterator2.next()).resumeWithValue(Empty.INSTANCE);
+                            ((ContinuationHandle) iterator2.next()).resumeWithValue(UnitValue.INSTANCE);
                         }
                     }
                     // Waiters leave the shared set only after all of them have been resumed, and
@@ -332,7 +331,7 @@ public final class ResultDispatcher implements ResultHandler {
                     synchronized (pendingWaiters.lock) {
                         pendingWaiters.awaiting.removeAll(list);
                     }
-                    return Empty.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 10:
                 {
@@ -342,7 +341,7 @@ public final class ResultDispatcher implements ResultHandler {
                     synchronized (tracker.lock) {
                         tracker.jobs.remove(job);
                     }
-                    return Empty.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 11:
                 {
@@ -351,7 +350,7 @@ public final class ResultDispatcher implements ResultHandler {
                     // This drops the task only if it is still queued on the handler. A task that
                     // has already run is unaffected.
                     scheduler.handler.removeCallbacks(r);
-                    return Empty.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {
@@ -375,7 +374,7 @@ public final class ResultDispatcher implements ResultHandler {
                             }
                         }
                     }
-                    return Empty.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,6 @@
 package app.tasks;
 
 import analytics.AnalyticsDispatcher;
-import analytics.EventInvoker;
 import analytics.ListenerEvent;
 
 import android.app.NotificationManager;
@@ -312,7 +311,7 @@ public final class TaskRunnable implements Runnable {
             case 13:
                 {
                     AnalyticsDispatcher analytics = ((PlayerCore) target).analytics;
-                    analytics.sendEvent(analytics.currentEventTime(), 1034, new EventInvoker(9));
+                    analytics.sendEvent(analytics.currentEventTime(), 1034, new ListenerEvent(9));
                     return;
                 }
             case 14:
@@ -339,7 +338,7 @@ public final class TaskRunnable implements Runnable {
             case 15:
                 {
                     AnalyticsDispatcher analytics = (AnalyticsDispatcher) target;
-                    analytics.sendEvent(analytics.currentEventTime(), 1028, new EventInvoker(20));
+                    analytics.sendEvent(analytics.currentEventTime(), 1028, new ListenerEvent(20));
                     analytics.listeners.release();
                     return;
                 }

@@ -75,6 +75,7 @@ import futures.FutureResolver
 import holders.ValueBox
 
 import inject.ValueProvider
+import inject.ValueProvider as ValueFactory
 
 import io.flutter.view.y_2
 
@@ -82,7 +83,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.concurrent.CountDownLatch
 
-import lang.LazyValue
+import kotlin.lazy as LazyValue
 import lang.UnitValue
 
 import loading.StreamParser
@@ -112,7 +113,7 @@ import sinks.SinkWrapper
 import smooth.SmoothManifest
 import smooth.SmoothMediaParser
 
-import source.SourceInputStream
+import java.io.InputStream as SourceInputStream
 
 import startup.InitContinuation
 import startup.InitState
@@ -120,7 +121,6 @@ import startup.InitTracker
 
 import state.StateStore
 
-import support.Atomics
 import support.ResultChecks
 
 import tasks.CompletionListener
@@ -211,7 +211,7 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
         kind = 22
         // Starts at PENDING. resumeCoroutine moves it to CREATING, and markCreated later stores
         // CREATED.
-        target = Atomics.atomicOf(InitState.PENDING)
+        target = AtomicState(InitState.PENDING)
     }
 
     fun withUsage(i: Int): MultiWrapper {

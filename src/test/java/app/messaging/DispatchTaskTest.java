@@ -189,7 +189,7 @@ public class DispatchTaskTest {
 		Messenger messenger = new Messenger(new Handler(Looper.getMainLooper()));
 		connections.ConnectionService service = new connections.ConnectionService();
 		service.watch(messenger.getBinder());
-		new DispatchTask(9, new ipc.MessengerHolder(messenger), new service.ServiceHolder(service)).run();
+		new DispatchTask(9, new ipc.MessengerHolder(messenger), new app.dispatch.ServiceRef(service)).run();
 		assertTrue(service.recipients.isEmpty());
 	}
 

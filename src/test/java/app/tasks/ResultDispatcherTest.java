@@ -22,7 +22,6 @@ import camerabase.UseCaseConfiguration;
 import channel.MethodResult;
 import common.Holder;
 import coroutines.ContinuationHandle;
-import coroutines.DeferredValue;
 import coroutines.JobHandle;
 import errors.CredentialError;
 import futures.Completer;
@@ -188,7 +187,7 @@ public class ResultDispatcherTest {
 
     @Test
     public void deferredResumesContinuationThreeWays() {
-        DeferredValue deferred = new DeferredValue(CompletableDeferredKt.CompletableDeferred("v"));
+        JobHandle deferred = new JobHandle(CompletableDeferredKt.CompletableDeferred("v"));
         Recorder ok = new Recorder(), cancelled = new Recorder(), failed = new Recorder();
         run(4, deferred, new ContinuationHandle(ok), null);
         run(4, deferred, new ContinuationHandle(cancelled), new CancellationException("stop"));

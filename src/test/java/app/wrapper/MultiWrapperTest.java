@@ -28,7 +28,6 @@ import futures.Completer;
 import media.ParseFailure;
 import results.ActivityOutcome;
 import smooth.SmoothManifest;
-import source.SourceInputStream;
 import startup.*;
 import tasks.TaskSource;
 import java.io.*;
@@ -181,7 +180,7 @@ public class MultiWrapperTest {
 
     private static Object parse(String xml) throws IOException {
         return new MultiWrapper(15).parseXml(Uri.parse("http://host/m"),
-                new SourceInputStream(new ByteArrayInputStream(xml.getBytes())));
+                new ByteArrayInputStream(xml.getBytes()));
     }
 
     @Test
@@ -207,7 +206,7 @@ public class MultiWrapperTest {
             }
         };
         assertSame(readError, assertThrows(IOException.class,
-                () -> new MultiWrapper(15).parseXml(Uri.parse("http://host/m"), new SourceInputStream(broken))));
+                () -> new MultiWrapper(15).parseXml(Uri.parse("http://host/m"), broken)));
         for (String xml : new String[] {"<SmoothStreamingMedia MajorVersion=\"2\"", "<SmoothStreamingMedia MinorVersion=\"0\"/>",
                 "<SmoothStreamingMedia MajorVersion=\"x\" MinorVersion=\"0\"/>", "<Other/>"}) {
             assertTrue(xml, assertThrows(ParseFailure.class, () -> parse(xml)).contentIsMalformed);

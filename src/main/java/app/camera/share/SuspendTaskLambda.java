@@ -26,7 +26,7 @@ import channels.ChannelResults;
 import channels.FailedResult;
 import channels.MessageChannel;
 
-import collections.ArrayQueue;
+import java.util.ArrayDeque;
 import collections.CollectionSizes;
 import collections.Lists;
 import collections.Maps;
@@ -40,7 +40,7 @@ import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
 import errors.Failures;
 
-import files.FileCopyException;
+import kotlin.io.FileSystemException;
 
 import functions.BinaryBlock;
 import functions.UnaryBlock;
@@ -57,7 +57,7 @@ import graph.StreamGraph;
 import handlers.CompletionHandler;
 
 import helpers.CameraIdentifiers;
-import helpers.Closeables;
+import kotlin.io.CloseableKt;
 
 import integration.ControlSession;
 import integration.ModeController;
@@ -82,9 +82,9 @@ import keys.KeySets;
 
 import lambdas.SuspendBlock;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 import lang.UnitValue;
-import lang.ValuePair;
+import android.util.Pair;
 
 import misc.SessionConfigResolver;
 import misc.Texts;
@@ -98,7 +98,7 @@ import provider.FileUris;
 
 import queues.PruningQueue;
 
-import base.ObjectUtils;
+import java.util.Objects;
 import refs.LongHolder;
 
 import sharing.ShareHelper;
@@ -106,7 +106,7 @@ import sharing.ShareHelper;
 import support.CameraModes;
 import support.ResultChecks;
 
-import support.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend block for many coroutine bodies, chosen by stage 0 to 13. The two-argument
@@ -360,7 +360,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             // Files that already live in the share folder are rejected.
                             boolean inShareFolder;
                             try {
-                                inShareFolder = Strings.startsWith(source.getCanonicalPath(), share.getShareCacheFolder().getCanonicalPath(), false);
+                                inShareFolder = StringsKt.startsWith(source.getCanonicalPath(), share.getShareCacheFolder().getCanonicalPath(), false);
                             } catch (IOException e) {
                                 inShareFolder = false;
                             }
@@ -377,10 +377,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             // URI is added twice.
                             File target = new File(folder, source.getName());
                             if (!source.exists()) {
-                                throw new FileCopyException(source, null, "The source file doesn't exist.");
+                                throw new FileSystemException(source, null, "The source file doesn't exist.");
                             }
                             if (target.exists() && !target.delete()) {
-                                throw new FileCopyException(source, target, "Tried to overwrite the destination, but failed to delete it.");
+                                throw new FileSystemException(source, target, "Tried to overwrite the destination, but failed to delete it.");
                             }
                             // A directory source only produces an empty directory at the target.
                             // Its contents are not copied.
@@ -406,12 +406,12 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                                             read = fileInputStream.read(buffer);
                                         }
                                     } catch (Throwable th) {
-                                        Closeables.closeFinally(fileOutputStream, th);
+                                        CloseableKt.closeFinally(fileOutputStream, th);
                                         throw th;
                                     }
                                     fileOutputStream.close();
                                 } catch (Throwable th) {
-                                    Closeables.closeFinally(fileInputStream, th);
+                                    CloseableKt.closeFinally(fileInputStream, th);
                                     throw th;
                                 }
                                 fileInputStream.close();
@@ -425,7 +425,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             }
                             // URIs come from the provider authority, so receivers get content URIs
                             // rather than raw file paths.
-                            fileUris.add(FileUris.getUriForFile(uriContext, (String) ((LazyValue) share.providerAuthority).getValue(), target));
+                            fileUris.add(FileUris.getUriForFile(uriContext, (String) ((Lazy) share.providerAuthority).getValue(), target));
                         }
                     } else {
                         fileUris = null;
@@ -440,10 +440,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             uriText = text;
                         }
                         intent.putExtra("android.intent.extra.TEXT", uriText);
-                        if (!(subject == null || Strings.isBlank(subject))) {
+                        if (!(subject == null || StringsKt.isBlank(subject))) {
                             intent.putExtra("android.intent.extra.SUBJECT", subject);
                         }
-                        if (!(title == null || Strings.isBlank(title))) {
+                        if (!(title == null || StringsKt.isBlank(title))) {
                             intent.putExtra("android.intent.extra.TITLE", title);
                         }
                     } else if (fileUris.isEmpty()) {
@@ -467,7 +467,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                                 mimeType = (String) Lists.first(mimeTypes);
                                 int last = mimeTypes.size() - 1;
                                 for (int index = 1; index <= last; index++) {
-                                    if (!ObjectUtils.equal(mimeType, mimeTypes.get(index))) {
+                                    if (!Objects.equals(mimeType, mimeTypes.get(index))) {
                                         if (!ShareHelper.getMimeTypeBase(mimeType).equals(ShareHelper.getMimeTypeBase(mimeTypes.get(index)))) {
                                             mimeType = "*/*";
                                             break;
@@ -479,13 +479,13 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             intent.setType(mimeType);
                             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", fileUris);
                         }
-                        if (!(text == null || Strings.isBlank(text))) {
+                        if (!(text == null || StringsKt.isBlank(text))) {
                             intent.putExtra("android.intent.extra.TEXT", text);
                         }
-                        if (!(subject == null || Strings.isBlank(subject))) {
+                        if (!(subject == null || StringsKt.isBlank(subject))) {
                             intent.putExtra("android.intent.extra.SUBJECT", subject);
                         }
-                        if (!(title == null || Strings.isBlank(title))) {
+                        if (!(title == null || StringsKt.isBlank(title))) {
                             intent.putExtra("android.intent.extra.TITLE", title);
                         }
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the chosen target read
@@ -498,7 +498,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     // intent.
                     Intent createChooser = Intent.createChooser(intent, title, PendingIntent.getBroadcast(context, 0,
                             new Intent(context, SharePlusPendingIntent.class),
-                            ((Number) ((LazyValue) share.immutabilityFlag).getValue()).intValue() | 0x8000000).getIntentSender());
+                            ((Number) ((Lazy) share.immutabilityFlag).getValue()).intValue() | 0x8000000).getIntentSender());
                     if (fileUris != null) {
                         Context activity = (Activity) share.activity;
                         // 65536 is MATCH_DEFAULT_ONLY. Every activity that can handle the chooser
@@ -644,7 +644,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             } else {
                                 focusMode = 3;
                             }
-                            ValuePair aePair = new ValuePair(CaptureRequest.CONTROL_AE_MODE, CameraModes.getSupportedAeMode(controller.properties.metadata, aeMode));
+                            Pair aePair = new Pair(CaptureRequest.CONTROL_AE_MODE, CameraModes.getSupportedAeMode(controller.properties.metadata, aeMode));
                             CameraMetadata metadata = controller.properties.metadata;
                             // AF fallback order: the requested mode if the camera lists it, then
                             // 4, then AUTO (1), then OFF (0).
@@ -654,10 +654,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             } else if (!CameraModes.getAvailableAfModes(metadata).contains(4)) {
                                 afMode = CameraModes.getAvailableAfModes(metadata).contains(1) ? 1 : 0;
                             }
-                            ValuePair afPair = new ValuePair(CaptureRequest.CONTROL_AF_MODE, afMode);
+                            Pair afPair = new Pair(CaptureRequest.CONTROL_AF_MODE, afMode);
                             CameraMetadata awbMetadata = controller.properties.metadata;
                             int awbMode = CameraModes.getAvailableAwbModes(awbMetadata).contains(1) || CameraModes.getAvailableAwbModes(awbMetadata).contains(1) ? 1 : 0;
-                            Map parameters = Maps.mapOf(new ValuePair[]{aePair, afPair, new ValuePair(CaptureRequest.CONTROL_AWB_MODE, awbMode)});
+                            Map parameters = Maps.mapOf(new Pair[]{aePair, afPair, new Pair(CaptureRequest.CONTROL_AWB_MODE, awbMode)});
                             try {
                                 PendingResult result = session.submitParameters(parameters, UpdatePolicy.DEFAULT, UpdateOptions.DEFAULT_OPTIONS);
                                 List signals;
@@ -716,7 +716,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     ResultChecks.throwOnFailure(obj);
                     Object item = this.input;
                     PruningQueue queue = (PruningQueue) this.captured;
-                    ArrayQueue buffer = (ArrayQueue) queue.buffer;
+                    ArrayDeque buffer = (ArrayDeque) queue.buffer;
                     // The triggering item goes first, then everything already queued in the
                     // channel. onPrune therefore receives the whole pending batch in arrival
                     // order.

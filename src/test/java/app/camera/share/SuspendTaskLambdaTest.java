@@ -20,7 +20,6 @@ import cameraimpl.*;
 import config.*;
 import coroutines.Resumable;
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
-import files.FileCopyException;
 import functions.UnaryBlock;
 import graph.*;
 import integration.*;
@@ -178,7 +177,7 @@ public class SuspendTaskLambdaTest {
         assertEquals("Error sharing files: No files found", shareError(IllegalStateException.class, Collections.emptyList()));
         assertTrue(shareError(IllegalStateException.class, Collections.singletonList(folder + "/x.txt"))
                 .startsWith("Shared file can not be located in '"));
-        assertTrue(shareError(FileCopyException.class, Collections.singletonList(context.getFilesDir() + "/none"))
+        assertTrue(shareError(kotlin.io.FileSystemException.class, Collections.singletonList(context.getFilesDir() + "/none"))
                 .endsWith(": The source file doesn't exist."));
     }
 
@@ -245,7 +244,7 @@ public class SuspendTaskLambdaTest {
         ModeController controller = controller(new int[]{0, 1, 4}, new int[]{0, 1});
         controller.flashMode = ModeController.FLASH_MODE_AUTO;
         CompletableResult signal = controller.invalidate();
-        assertNull(signal.completedValue());
+        assertNull(signal.completedResult());
         assertTrue(controller.updateSignals.isEmpty());
         assertEquals(Arrays.asList(2, 4, 1), new ArrayList<>(controller.session.parameters.values()));
         assertEquals(Arrays.asList(CONTROL_AE_MODE, CONTROL_AF_MODE, CONTROL_AWB_MODE),
@@ -271,7 +270,7 @@ public class SuspendTaskLambdaTest {
     public void updateFailures() {
         ModeController controller = controller(new int[]{4}, new int[]{1});
         controller.session = null;
-        Throwable failure = assertThrows(InactiveCameraException.class, controller.invalidate()::completedValue);
+        Throwable failure = assertThrows(InactiveCameraException.class, controller.invalidate()::completedResult);
         assertEquals("Camera is not active.", failure.getMessage());
 
         RuntimeException error = new RuntimeException("submit");
@@ -281,7 +280,7 @@ public class SuspendTaskLambdaTest {
                 throw error;
             }
         };
-        assertSame(error, assertThrows(RuntimeException.class, controller.invalidate()::completedValue));
+        assertSame(error, assertThrows(RuntimeException.class, controller.invalidate()::completedResult));
 
         controller.session = new ControlSession();
         CompletableResult pending = new CompletableResult();
