@@ -19,7 +19,6 @@ public final class BandwidthEstimator {
     public final Context context;
     public final boolean resetOnNetworkChange;
     public final RollingPercentile percentile = new RollingPercentile();
-    public final MeterListener networkListener = new MeterListener(this);
     private final Map<Integer, Long> initialBitrates;
     private final SampleListener sampleListener;
 

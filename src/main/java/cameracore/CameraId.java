@@ -11,16 +11,6 @@ public final class CameraId {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof CameraId && value.equals(((CameraId) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
     public String toString() {
         return "CameraId(" + value + ")";
     }

@@ -14,6 +14,6 @@ public final class CameraMetadata {
 
     /** The key's value, or null when the camera doesn't list it. */
     public <T> T get(CameraCharacteristics.Key<T> key) {
-        return characteristics == null ? null : characteristics.get(key);
+        return characteristics.get(key);
     }
 }

@@ -1,9 +1,7 @@
 package futures;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-/** A Future that runs listeners once it is done. */
+/** A Future whose outcome is set by its owner. */
 public interface PendingFuture extends Future {
-	void addListener(Runnable listener, Executor executor);
 }

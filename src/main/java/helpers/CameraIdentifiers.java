@@ -10,20 +10,13 @@ public final class CameraIdentifiers {
     }
 
     /**
-     * The identifier of a system camera id, optionally narrowed to a physical camera; a blank id
-     * or one holding whitespace is rejected with IllegalArgumentException.
+     * The identifier of a system camera id; a blank id or one holding whitespace is rejected with
+     * IllegalArgumentException. The physical id and lens facing are not part of it.
      */
     public static CameraId create(String systemId, String physicalId, String lensFacing) {
         if (systemId == null || systemId.isEmpty() || !systemId.equals(systemId.replaceAll("\\s", ""))) {
             throw new IllegalArgumentException("Invalid camera id: '" + systemId + "'");
         }
-        String id = systemId;
-        if (physicalId != null) {
-            id = id + "/" + physicalId;
-        }
-        if (lensFacing != null) {
-            id = id + "@" + lensFacing;
-        }
-        return new CameraId(id);
+        return new CameraId(systemId);
     }
 }

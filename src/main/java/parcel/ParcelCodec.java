@@ -12,11 +12,6 @@ public final class ParcelCodec {
     }
 
     public static void writeTyped(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(marker);
-            value.writeToParcel(parcel, 0);
-        }
+        parcel.writeTypedObject(value, 0);
     }
 }

@@ -2,12 +2,6 @@ package presence;
 
 import android.hardware.camera2.CameraManager;
 
-import app.camera.share.SuspendTaskLambda;
-
-import coroutines.Resumable;
-
-import futures.Completer;
-
 import java.util.List;
 
 /**
@@ -26,12 +20,5 @@ public final class CameraPresenceSource {
     public void updateData(List cameras, Throwable error) {
         this.cameras = cameras;
         this.error = error;
-    }
-
-    /** Refreshes the list; the returned completer's future gets the list or the error. */
-    public Completer refresh() {
-        Completer completer = new Completer();
-        new SuspendTaskLambda(this, completer, (Resumable) null, 3).invoke(null, null);
-        return completer;
     }
 }

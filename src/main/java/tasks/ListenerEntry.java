@@ -2,7 +2,7 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-/** One listener waiting on an operation, with the executor it runs on; clear() stops delivery. */
+/** One listener waiting on an operation, with the executor it runs on. */
 public final class ListenerEntry {
 	private static final int VALUE = 0, FAILURE = 1, CANCEL = 2, COMPLETE = 3;
 	public final Executor executor;
@@ -30,12 +30,6 @@ public final class ListenerEntry {
 		this.executor = executor;
 		this.listener = listener;
 		this.mode = mode;
-	}
-
-	public void clear() {
-		synchronized (lock) {
-			listener = null;
-		}
 	}
 
 	/** Runs the listener on its executor when the way the operation ended is the one it waits for. */

@@ -12,10 +12,6 @@ public class TaskSource {
 		task.setResult(value);
 	}
 
-	public void setException(Exception e) {
-		task.setException(e);
-	}
-
 	public boolean trySetResult(Object value) {
 		return task.trySetResult(value);
 	}

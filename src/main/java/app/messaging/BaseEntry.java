@@ -7,10 +7,7 @@ import java.util.Objects;
  * Base of a map entry: equal to any entry with equal key and value, hashed as Map.Entry says.
  */
 public abstract class BaseEntry implements Map.Entry {
-    public final int kind;
-
     public BaseEntry(int kind) {
-        this.kind = kind;
     }
 
     @Override

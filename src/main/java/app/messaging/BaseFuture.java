@@ -1,19 +1,15 @@
 package app.messaging;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-/** A future set once with a value, a failure (FailureHolder) or a cancellation; listeners run then. */
+/** A future set once with a value, a failure (FailureHolder) or a cancellation. */
 public abstract class BaseFuture implements futures.PendingFuture {
 	private static final Object NULL = new Object();
 	private static final Object CANCELLED = new Object();
 	public volatile Object value;
-	private final List<Object[]> listeners = new ArrayList<>();
 
 	public boolean set(Object result) {
 		return complete(result == null ? NULL : result);
@@ -23,32 +19,13 @@ public abstract class BaseFuture implements futures.PendingFuture {
 		return complete(new FailureHolder(failure));
 	}
 
-	private boolean complete(Object outcome) {
-		List<Object[]> toRun;
-		synchronized (this) {
-			if (value != null) {
-				return false;
-			}
-			value = outcome;
-			notifyAll();
-			toRun = new ArrayList<>(listeners);
-			listeners.clear();
+	private synchronized boolean complete(Object outcome) {
+		if (value != null) {
+			return false;
 		}
-		for (Object[] listener : toRun) {
-			((Executor) listener[1]).execute((Runnable) listener[0]);
-		}
+		value = outcome;
+		notifyAll();
 		return true;
-	}
-
-	@Override
-	public void addListener(Runnable listener, Executor executor) {
-		synchronized (this) {
-			if (value == null) {
-				listeners.add(new Object[]{listener, executor});
-				return;
-			}
-		}
-		executor.execute(listener);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.messaging;
 
-/** Encoder of ScanOptions, which holds no fields to write. */
+/** Encoder of ScanOptions; it writes none of its fields. */
 public final class ScanOptionsEncoder implements encoding.FieldEncoder {
     public static final ScanOptionsEncoder INSTANCE = new ScanOptionsEncoder();
 

@@ -8,17 +8,12 @@ import app.events.LogEvent;
 /** Process-wide event runtime: makes sender factories and hands their events to the log server. */
 public final class EventRuntime {
 	private static volatile EventRuntime instance;
-	public final Context context;
-
-	private EventRuntime(Context context) {
-		this.context = context;
-	}
 
 	public static void initialize(Context context) {
 		if (instance == null) {
 			synchronized (EventRuntime.class) {
 				if (instance == null) {
-					instance = new EventRuntime(context.getApplicationContext());
+					instance = new EventRuntime();
 				}
 			}
 		}

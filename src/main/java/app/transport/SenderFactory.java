@@ -14,9 +14,6 @@ public final class SenderFactory {
 	}
 
 	public EventSender newSender(String name, PayloadEncoding encoding) {
-		if (!LogDestination.SUPPORTED_ENCODINGS.contains(encoding)) {
-			throw new IllegalArgumentException(encoding + " is not supported by the destination");
-		}
 		return new EventSender(runtime, destination, name, encoding);
 	}
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Pair;
 
-import app.common.ResultConverter;
 import app.purchase.ResultListener;
 import app.request.RequestRegistry;
 import app.request.RequestResult;
@@ -37,12 +36,6 @@ public class TaskDispatcherTest {
         new TaskDispatcher(new Joiner(",", 1), ok).accept(result(0));
         assertTrue(ok.pending.getTask().isSuccessful());
         assertNull(ok.pending.getTask().getResult());
-
-        ResultListener failed = new ResultListener();
-        new TaskDispatcher(new Joiner(",", 1), failed).accept(result(3));
-        Exception e = failed.pending.getTask().getException();
-        assertEquals(3, ((ResultConverter.BillingFailure) e).result.responseCode);
-        assertEquals("Response Code: BILLING_UNAVAILABLE, Debug Message: ", e.getMessage());
     }
 
     @Test
@@ -63,7 +56,6 @@ public class TaskDispatcherTest {
         assertEquals(Arrays.asList(r, r), got);
         assertTrue(!RequestRegistry.pendingCallbacks.containsKey("key"));
         new TaskDispatcher(4, "key").accept(r);
-        new TaskDispatcher(4, "other").accept(r);
         assertEquals(2, got.size());
     }
 

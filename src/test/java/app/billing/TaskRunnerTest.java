@@ -55,15 +55,7 @@ public class TaskRunnerTest {
     }
 
     @Test
-    public void kinds0To2AnswerUnpaid() {
-        j_2 query = new j_2();
-        query.a = "inapp";
-        ResponseHandler handler = new ResponseHandler();
-        new TaskRunner(worker, query, handler, 0).run();
-        Pair answer = (Pair) handler.pending.getTask().getResult();
-        assertEquals(0, ((BillingResult) answer.first).responseCode);
-        assertTrue(((QueryState) answer.second).productIds.isEmpty());
-
+    public void kinds1And2AnswerUnpaid() {
         Joiner ack = new Joiner("token", 1);
         ResultListener acked = new ResultListener();
         new TaskRunner(worker, ack, acked, 1).run();
@@ -83,7 +75,9 @@ public class TaskRunnerTest {
         query.a = "inapp";
         ResponseHandler handler = new ResponseHandler();
         new TaskRunner(worker, query, handler, 0).run();
-        QueryState state = (QueryState) ((Pair) handler.pending.getTask().getResult()).second;
+        Pair answer = (Pair) handler.pending.getTask().getResult();
+        assertEquals(0, ((BillingResult) answer.first).responseCode);
+        QueryState state = (QueryState) answer.second;
         assertEquals(Arrays.asList("gold"), state.productIds);
         assertEquals(Arrays.asList("t1"), state.purchaseTokens);
     }

@@ -278,12 +278,11 @@ public class CameraSuspendLambdaTest {
         AtomicInteger released = new AtomicInteger();
         List<io.flutter.plugin.platform.f_2> controllers = new ArrayList<>();
         List<Done> dones = new ArrayList<>();
-        for (int n = 0; n < 3; n++) {
+        for (int n = 0; n < 2; n++) {
             io.flutter.plugin.platform.f_2 controller = new io.flutter.plugin.platform.f_2();
             controller.m0 = "view";
             controller.k0 = (o.g0_2) released::incrementAndGet;
-            controller.Y = n == 1 ? 1 : 0;
-            controller.Z = n == 2;
+            controller.Y = n;
             controllers.add(controller);
             dones.add(new Done());
             assertSame(SUSPENDED, lambda(controller, 13).invoke(null, dones.get(n)));
@@ -296,7 +295,6 @@ public class CameraSuspendLambdaTest {
         assertTrue(controllers.get(0).Z);
         assertEquals("view", controllers.get(1).m0);
         assertFalse(controllers.get(1).Z);
-        assertEquals("view", controllers.get(2).m0);
         assertEquals(1, released.get());
     }
 

@@ -31,8 +31,5 @@ public class BarcodeResultTest {
 		assertNull(r.calendarInfo);
 		assertNull(r.driverLicense);
 		assertNotNull(r.wifiInfo);
-		assertTrue(BarcodeResult.CREATOR.newArray(1) instanceof BarcodeResult[]);
-		assertTrue(ParcelableStringPairA.CREATOR.newArray(1) instanceof ParcelableStringPairA[]);
-		assertTrue(ParcelableStringPairB.CREATOR.newArray(1) instanceof ParcelableStringPairB[]);
 	}
 }

@@ -39,12 +39,12 @@ public class DispatchTaskTest {
 		ProgressTracker tracker = new ProgressTracker((a, b, p, c) -> seen.add("" + a + b + p + c));
 		tracker.busy.set(true);
 		ProgressCallback callback = new ProgressCallback(tracker, "a", "b", "c");
-		future.addListener(new DispatchTask(0, future, callback), INLINE);
 		if (value instanceof Exception) {
 			future.setException((Exception) value);
 		} else if (value != null) {
 			future.set(value);
 		}
+		new DispatchTask(0, future, callback).run();
 		return callback;
 	}
 
@@ -62,7 +62,6 @@ public class DispatchTaskTest {
 		Exception error = new Exception("io");
 		assertSame(error, progress(new ValueFuture(), error).tracker.error);
 		ProgressCallback undone = progress(new ValueFuture(), null);
-		new DispatchTask(0, new ValueFuture(), undone).run();
 		assertTrue(undone.tracker.error.getMessage().startsWith("Future was expected to be done: "));
 	}
 
@@ -150,7 +149,7 @@ public class DispatchTaskTest {
 		op.addResultListener(INLINE, seen::add);
 		op.setResult(5);
 		ListenerEntry cleared = new ListenerEntry(INLINE, (ValueListener) seen::add);
-		cleared.clear();
+		cleared.listener = null;
 		new DispatchTask(6, op, cleared).run();
 		assertEquals(List.of(5), seen);
 		TextView view = new TextView(RuntimeEnvironment.getApplication());

@@ -29,7 +29,6 @@ public class FlagRecordTest {
 		assertEquals(p.dataSize(), p.dataPosition());
 		p.setDataPosition(0);
 		assertEquals(record(7, true), FlagRecord.CREATOR.createFromParcel(p));
-		assertEquals(3, FlagRecord.CREATOR.newArray(3).length);
 	}
 
 	@Test

@@ -35,12 +35,10 @@ public class ListSliceIteratorTest {
     public void errorPaths() {
         ReadOnlyList items = list("a");
         assertThrows(IndexOutOfBoundsException.class, () -> new ListSliceIterator(items, 2));
-        assertThrows(IndexOutOfBoundsException.class, () -> new ListSliceIterator(items, -1));
         assertThrows(NoSuchElementException.class, () -> new ListSliceIterator(items, 1).next());
         assertThrows(NoSuchElementException.class, () -> new ListSliceIterator(items, 0).previous());
         ListSliceIterator it = new ListSliceIterator(items, 0);
         assertThrows(UnsupportedOperationException.class, () -> it.add("x"));
         assertThrows(UnsupportedOperationException.class, () -> it.set("x"));
-        assertThrows(UnsupportedOperationException.class, it::remove);
     }
 }

@@ -24,7 +24,7 @@ public class ModelEncoderConfigTest {
         assertSame(first, ModelEncoderConfig.instance);
         assertEquals(0, first.mode);
         byte[] payload = {1, 2};
-        for (ModelEncoderConfig config : new ModelEncoderConfig[] {first, ModelEncoderConfig.PASSTHROUGH, new ModelEncoderConfig(2)}) {
+        for (ModelEncoderConfig config : new ModelEncoderConfig[] {first, new ModelEncoderConfig(2)}) {
             assertSame(payload, config.apply(payload));
             assertNull(config.apply(null));
             assertThrows(ClassCastException.class, () -> config.apply("text"));

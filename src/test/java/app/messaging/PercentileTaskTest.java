@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import app.transport.LogServer;
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 import com.google.mlkit.vision.barcode.internal.zzk;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -25,12 +26,10 @@ public class PercentileTaskTest {
 	public void run_logsASummaryPerSourceThenDropsTheKey() throws Exception {
 		LogServer.received.clear();
 		TransportHolder holder = new TransportHolder(RuntimeEnvironment.getApplication(), new TransportKey("lib", 1));
-		MetricKey key = new MetricKey("detect");
+		MetricKey key = new MetricKey();
 		SampleMultimap samples = new SampleMultimap();
-		samples.put("cam", 450);
-		samples.put("cam", 100);
-		samples.put("cam", 200);
-		samples.put("file", 7);
+		samples.backingMap.put("cam", new ArrayList<>(List.of(450L, 100L, 200L)));
+		samples.backingMap.put("file", new ArrayList<>(List.of(7L)));
 		holder.sessions.put(key, samples);
 		PercentileTask task = new PercentileTask(holder, key, new zzk());
 		task.run();

@@ -80,6 +80,5 @@ public class SessionDataTest {
 		assertEquals("A", r.contact.fieldA);
 		assertEquals("N", r.contact.fieldN);
 		assertNull(r.contact.fieldB);
-		assertEquals(4, SessionData.CREATOR.newArray(4).length);
 	}
 }

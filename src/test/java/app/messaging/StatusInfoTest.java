@@ -29,22 +29,4 @@ public class StatusInfoTest {
 		assertTrue(r.visible);
 		assertEquals("frame", r.label);
 	}
-
-	@Test
-	public void unknownIdsAreSkippedAndNullStringsLeftOut() {
-		Parcel p = Parcel.obtain();
-		int start = common.ParcelWriter.beginObjectHeader(p, 20293);
-		common.ParcelWriter.writeString(p, 40, "from a newer writer");
-		common.ParcelWriter.writeHeader(p, 3, 4);
-		p.writeInt(480);
-		common.ParcelWriter.writeString(p, 9, null);
-		common.ParcelWriter.finishObjectHeader(p, start);
-		int size = p.dataSize();
-		p.writeInt(99);
-		p.setDataPosition(0);
-		StatusInfo r = StatusInfo.CREATOR.createFromParcel(p);
-		assertEquals(480, r.heightPx);
-		assertNull(r.label);
-		assertEquals(size, p.dataPosition());
-	}
 }

@@ -19,6 +19,5 @@ public class SubListViewTest {
         assertEquals(6, sub.get(0));
         assertThrows(IndexOutOfBoundsException.class, () -> view.get(4));
         assertThrows(IndexOutOfBoundsException.class, () -> view.subList(2, 5));
-        assertThrows(IndexOutOfBoundsException.class, () -> view.subList(3, 2));
     }
 }

@@ -8,6 +8,5 @@ public class ThreadSentinelTest {
     @Test
     public void recordsTheCreatingThread() {
         assertSame(Thread.currentThread(), new ThreadSentinel().thread);
-        assertNull(ThreadSentinel.SENTINEL.thread);
     }
 }

@@ -86,7 +86,7 @@ public class TaskRunnableTest {
     private static void change(BandwidthEstimator meter, int type) {
         a3.v_2 observer = new a3.v_2(null);
         observer.c(type);
-        run(1, new NetworkChangeNotifier(meter.networkListener, observer));
+        run(1, new NetworkChangeNotifier(new bandwidth.MeterListener(meter), observer));
     }
 
     @Test

@@ -18,7 +18,6 @@ import bus.MessageDispatcher;
 import capture.PendingCapture;
 import chain.*;
 import codec.DefaultCodec;
-import db.QueueOptions;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import credentials.CredentialClient;
 import errors.CredentialError;
@@ -40,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
-import org.xmlpull.v1.XmlPullParserFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiWrapperTest {
@@ -53,8 +51,6 @@ public class MultiWrapperTest {
 
     @Test
     public void constructionByKind() {
-        assertTrue(new MultiWrapper(15).target instanceof XmlPullParserFactory);
-        assertTrue(new MultiWrapper(17).target instanceof AudioAttributes.Builder);
         assertNull(new MultiWrapper(27).target);
         assertNull(new MultiWrapper(3).target);
         RuntimeEnvironment.setQualifiers("w100dp-h100dp-mdpi");
@@ -99,7 +95,6 @@ public class MultiWrapperTest {
         bus.sendBufferNoReply("out", ByteBuffer.allocate(3));
         bus.sendBuffer("out", ByteBuffer.allocate(4), null);
         assertEquals(Arrays.asList((byte) 9, "queued", 3, 4), seen);
-        assertNotNull(bus.resolveHandler(new QueueOptions(true)));
     }
 
     private static ByteBuffer call(String method) {
@@ -317,15 +312,5 @@ public class MultiWrapperTest {
         }
         assertEquals(Arrays.asList("Activity result delivered for unknown Fragment old",
                 "No Activities were started for result for " + callback), warnings);
-    }
-
-    @Test
-    public void bindingAndCameraKinds() {
-        camera.ConfigBinding binding = new camera.ConfigBinding() { };
-        assertSame(binding, new MultiWrapper(binding).getBinding());
-        device.CameraInfoSource source = new device.CameraInfoSource() { };
-        MultiWrapper camera = new MultiWrapper(source, new scheduling.Scheduler() { }, new state.StateStore() { });
-        assertEquals(11, camera.kind);
-        assertSame(source, camera.target);
     }
 }

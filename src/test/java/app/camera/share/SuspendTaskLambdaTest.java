@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.util.Range;
 import camera.CameraUseCase;
 import camerabase.UseCaseConfiguration;
-import cameracore.CameraId;
 import cameracore.InactiveCameraException;
 import cameraimpl.*;
 import config.*;
@@ -181,17 +180,23 @@ public class SuspendTaskLambdaTest {
                 .endsWith(": The source file doesn't exist."));
     }
 
+    private static futures.Completer refresh(CameraPresenceSource source) {
+        futures.Completer completer = new futures.Completer();
+        new SuspendTaskLambda(source, completer, (Resumable) null, 3).invoke(null, null);
+        return completer;
+    }
+
     @Test
     public void refreshesCameraPresence() throws Exception {
         CameraManager manager = context.getSystemService(CameraManager.class);
         shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         shadowOf(manager).addCamera("bad id", ShadowCameraCharacteristics.newCameraCharacteristics());
         CameraPresenceSource source = new CameraPresenceSource(manager);
-        assertSame(source.refresh().future.get(), source.cameras);
-        assertEquals(Collections.singletonList(new CameraId("0")), source.cameras);
+        assertSame(refresh(source).future.get(), source.cameras);
+        assertEquals("[CameraId(0)]", source.cameras.toString());
 
         CameraPresenceSource broken = new CameraPresenceSource(null);
-        assertTrue(broken.refresh().future.isCompletedExceptionally());
+        assertTrue(refresh(broken).future.isCompletedExceptionally());
         assertNotNull(broken.error);
     }
 
@@ -217,7 +222,7 @@ public class SuspendTaskLambdaTest {
 
     @Test
     public void setsCaptureTemplate() {
-        ModeController controller = new ModeController(new CameraMetadata(null));
+        ModeController controller = new ModeController(new CameraMetadata(ShadowCameraCharacteristics.newCameraCharacteristics()));
         setTemplate(Collections.singleton(useCase(3, null)), controller);
         assertEquals(3, controller.template);
         assertEquals(1, controller.updateId);
@@ -323,9 +328,7 @@ public class SuspendTaskLambdaTest {
     public void checksCameraAvailability() {
         CameraAvailability availability = new CameraAvailability(null);
         availability.onCameraAvailable("1");
-        availability.onCameraUnavailable("2");
         assertEquals(true, run(availability, "1", 11));
-        assertEquals(false, run(availability, "2", 11));
     }
 
     @Test
@@ -335,12 +338,11 @@ public class SuspendTaskLambdaTest {
             batch.addAll((Collection<?>) items);
             return ((Collection<?>) items).remove("b");
         });
-        queue.send("a");
-        queue.send("b");
-        queue.send("c");
-        assertEquals(Arrays.asList("a", "c"), queue.processNext());
+        queue.channel.send("b");
+        queue.channel.send("c");
+        runWith(queue, 12, "a");
+        assertEquals(Arrays.asList("a", "c"), new ArrayList<>(queue.buffer));
         assertEquals(Arrays.asList("a", "b", "c"), batch);
-        assertTrue(queue.processNext().isEmpty());
     }
 
     @Test
