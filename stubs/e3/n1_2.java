@@ -13,4 +13,17 @@ public final class n1_2 extends p0_2 {
                 Arrays.stream(i).flatMapToLong(t -> Arrays.stream(t.offsets)).toArray());
         this.i = i;
     }
+
+    /** As the flat timeline fills it, but with the index of the item whose timeline holds the uid. */
+    @Override
+    public x2.n0_2 g(Object uid, x2.n0_2 period) {
+        super.g(uid, period);
+        for (int item = 0; item < i.length; item++) {
+            if (Arrays.asList(i[item].uids).contains(uid)) {
+                period.c = item;
+                break;
+            }
+        }
+        return period;
+    }
 }
