@@ -434,12 +434,10 @@ public final class TaskRunnable2 implements Runnable {
                 ca.e_2 audioSource = null;
                 try {
                     vb.h created = a8.n_2.a(session.a, session);
-                    z9.a_2 newEncoder = (z9.a_2) created.X;
+                    encoder = (z9.a_2) created.X;
                     MediaFormat mediaFormat = (MediaFormat) created.Y;
                     audioSource = new ca.e_2(session.a, mediaFormat);
                     audioSource.Y.startRecording();
-                    // the encoder is only handed to cleanup once recording has started
-                    encoder = newEncoder;
                     encoder.c();
                     session.h = audioSource;
                     session.b();

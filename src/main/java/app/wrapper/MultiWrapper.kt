@@ -394,7 +394,7 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
 
     fun markCreated() {
         val mVar: AtomicState = target as AtomicState
-        if (AtomicState.stateUpdater.getAndSet(mVar, InitState.CREATED) == InitState.CREATING) {
+        if (AtomicState.stateUpdater.getAndSet(mVar, InitState.CREATED) != InitState.CREATING) {
             throw NullPointerException()
         }
     }

@@ -282,11 +282,9 @@ public class MultiWrapperTest {
         assertThrows(NullPointerException.class, () -> tracker.resumeCoroutine(step));
         step.label = Integer.MIN_VALUE + 2;
         assertThrows(IllegalStateException.class, () -> tracker.resumeCoroutine(step));
-        assertThrows(NullPointerException.class, tracker::markCreated);
+        tracker.markCreated();
         assertEquals(InitState.CREATED, ((AtomicState) tracker.target).value);
-        MultiWrapper fresh = new MultiWrapper(new InitTracker() { });
-        fresh.markCreated();
-        assertEquals(InitState.CREATED, ((AtomicState) fresh.target).value);
+        assertThrows(NullPointerException.class, new MultiWrapper(new InitTracker() { })::markCreated);
     }
 
     @Test
