@@ -3,8 +3,8 @@ package media;
 import java.util.function.Consumer;
 
 /**
- * The player's audio session id: set on the calling thread, then delivered to the listener on the
- * handler's looper.
+ * A value, such as the player's audio session id: set on the calling thread, then delivered to the
+ * listener on the handler's looper.
  */
 public final class AudioSessionHolder {
     public Object audioSessionId;

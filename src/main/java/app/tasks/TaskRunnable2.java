@@ -1,7 +1,6 @@
 package app.tasks;
 
 import a3.e0_2;
-import a3.i0_2;
 import a3.n0_2;
 import a3.q0_2;
 import a3.r0;
@@ -202,16 +201,16 @@ public final class TaskRunnable2 implements Runnable {
             }
 
             case 4: {
-                a3.c_2 holder = (a3.c_2) target;
+                media.AudioSessionHolder holder = (media.AudioSessionHolder) target;
                 w_2 transform = (w_2) argument;
 
-                // f is replaced first. The notification then carries the new value.
-                holder.f = transform.apply_2(holder.f);
-                a3.b_2 notification = new a3.b_2(holder, holder.f, 1);
-                i0_2 handler = (i0_2) holder.c;
+                // The value is replaced first. The notification then carries the new value.
+                holder.audioSessionId = transform.apply_2(holder.audioSessionId);
+                media.SessionIdUpdate notification = new media.SessionIdUpdate(holder, holder.audioSessionId, 1);
+                media.LooperHandler handler = (media.LooperHandler) holder.handler;
                 // only post while the handler's thread is still running
-                if (handler.a.getLooper().getThread().isAlive()) {
-                    handler.c(notification);
+                if (handler.handler.getLooper().getThread().isAlive()) {
+                    handler.post(notification);
                 }
                 return;
             }

@@ -21,7 +21,6 @@ import android.media.metrics.PlaybackSession;
 import android.media.metrics.TrackChangeEvent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -91,20 +90,20 @@ public class TaskRunnable2Test {
 
     @Test
     public void holderTakesTransformedValueAndPostsIt() throws Exception {
-        a3.c_2 holder = new a3.c_2(new a3.i0_2(new Handler(Looper.getMainLooper())), 1, events::add);
+        media.AudioSessionHolder holder = new media.AudioSessionHolder(new media.LooperHandler(Looper.getMainLooper()), events::add);
+        holder.audioSessionId = 1;
         run(4, holder, new e3.w_2(v -> (Integer) v + 1));
-        assertEquals(2, holder.f);
+        assertEquals(2, holder.audioSessionId);
         idle();
         assertEquals(List.of(2), events);
 
         HandlerThread dead = new HandlerThread("dead");
         dead.start();
-        Handler deadHandler = new Handler(dead.getLooper());
+        media.AudioSessionHolder late = new media.AudioSessionHolder(new media.LooperHandler(dead.getLooper()), events::add);
         dead.quit();
         dead.join();
-        a3.c_2 late = new a3.c_2(new a3.i0_2(deadHandler), 5, events::add);
         run(4, late, new e3.w_2(v -> 6));
-        assertEquals(6, late.f);
+        assertEquals(6, late.audioSessionId);
         assertEquals(List.of(2), events);
     }
 
