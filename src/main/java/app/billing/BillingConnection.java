@@ -23,8 +23,8 @@ public final class BillingConnection {
 	}
 
 	/** Logs the failure, then fails the pending request with result. */
-	public void failRequest(async.CompletionHandle handle, BillingResult result, x3_2 reason, Throwable error) {
+	public void failRequest(app.purchase.ResultListener handle, BillingResult result, x3_2 reason, Throwable error) {
 		logFailure(3, reason, result);
-		async.TaskErrors.fail(app.common.ResultConverter.convert(result), handle.task);
+		app.purchase.ResultDelivery.deliver(app.common.ResultConverter.convert(result), handle.pending);
 	}
 }

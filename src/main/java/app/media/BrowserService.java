@@ -1,12 +1,14 @@
 package app.media;
 
 import android.os.Bundle;
-import android.os.Message;
+import android.os.IBinder;
+import android.os.Messenger;
 import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
 
 import app.collection.CompactMap;
+import app.wrapper.MultiWrapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,13 +16,20 @@ import java.util.List;
 
 /** A media browser service: its connections by client binder, the children under each parent id, and their delivery. */
 public class BrowserService {
-    public static final int MSG_CHILDREN = 3;
     public final CompactMap connections = new CompactMap();
     public final HashMap<String, List<Parcelable>> children = new HashMap<>();
 
+    /** Keeps a client's connection under its binder until the client dies. */
+    public void watch(MultiWrapper callbacks) throws RemoteException {
+        IBinder binder = ((Messenger) callbacks.target).getBinder();
+        Connection connection = new Connection(this, callbacks);
+        binder.linkToDeath(connection, 0);
+        connections.put(binder, connection);
+    }
+
     /**
-     * Sends the connection a MSG_CHILDREN message holding the parent id, both option bundles and the
-     * page of children the subscription options ask for (all of them without paging, none if unknown).
+     * Hands the connection's callbacks the parent id, the page of children the subscription options
+     * ask for (all of them without paging, none if unknown) and both option bundles.
      */
     public void deliverChildren(String parentId, Connection connection, Bundle options, Bundle notifyOptions) {
         List<Parcelable> items = children.get(parentId);
@@ -31,15 +40,8 @@ public class BrowserService {
             int from = Math.min(pageIndex * pageSize, page.size());
             page = new ArrayList<>(page.subList(from, Math.min(from + pageSize, page.size())));
         }
-        Bundle data = new Bundle();
-        data.putString("parent_id", parentId);
-        data.putBundle("options", options);
-        data.putBundle("notify_options", notifyOptions);
-        data.putParcelableArrayList("items", page);
-        Message message = Message.obtain(null, MSG_CHILDREN);
-        message.setData(data);
         try {
-            connection.callbacks.send(message);
+            connection.callbacks.notifyChildrenChanged(parentId, page, options, notifyOptions);
         } catch (RemoteException e) {
             Log.w("BrowserService", "Delivering children of " + parentId + " failed", e);
         }

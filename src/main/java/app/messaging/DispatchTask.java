@@ -40,7 +40,7 @@ public final class DispatchTask implements Runnable {
 	/**
 	 * Always builds kind 4, the async-timeout branch. The joiner is not kept.
 	 */
-	public DispatchTask(BillingConnection connection, async.CompletionHandle handle, Joiner joiner) {
+	public DispatchTask(BillingConnection connection, app.purchase.ResultListener handle, Joiner joiner) {
 		kind = 4;
 		target = connection;
 		argument = handle;
@@ -149,15 +149,15 @@ public final class DispatchTask implements Runnable {
 			}
 			// Fails the pending request with the async-timeout result.
 			case 3:
-				((BillingConnection) target).failRequest((async.CompletionHandle) argument, BillingResults.ASYNC_TIMEOUT, x3_2.EXECUTE_ASYNC_TIMEOUT, null);
+				((BillingConnection) target).failRequest((app.purchase.ResultListener) argument, BillingResults.ASYNC_TIMEOUT, x3_2.EXECUTE_ASYNC_TIMEOUT, null);
 				return;
 			case 4: {
 				BillingConnection connection = (BillingConnection) target;
-				async.CompletionHandle handle = (async.CompletionHandle) argument;
+				app.purchase.ResultListener handle = (app.purchase.ResultListener) argument;
 				BillingResult timeout = BillingResults.ASYNC_TIMEOUT;
 				// Logs the timeout, then fails the handle's task with the converted result.
 				connection.logFailure(4, x3_2.EXECUTE_ASYNC_TIMEOUT, timeout);
-				async.TaskErrors.fail(app.common.ResultConverter.convert(timeout), handle.task);
+				app.purchase.ResultDelivery.deliver(app.common.ResultConverter.convert(timeout), handle.pending);
 				return;
 			}
 			case 5: {
@@ -253,10 +253,10 @@ public final class DispatchTask implements Runnable {
 				return;
 			}
 			case 9: {
-				IBinder binder = ((Messenger) ((ipc.MessengerHolder) target).messenger).getBinder();
-				// Removing the watcher and unlinking it stops death notices for this binder. If
+				IBinder binder = ((Messenger) ((app.wrapper.MultiWrapper) target).target).getBinder();
+				// Removing the connection and unlinking it stops death notices for this binder. If
 				// none was registered, nothing happens.
-				connections.DeathWatcher watcher = (connections.DeathWatcher) ((connections.ConnectionService) ((app.dispatch.ServiceRef) argument).service).recipients.remove(binder);
+				app.media.Connection watcher = (app.media.Connection) ((app.media.BrowserService) ((app.dispatch.ServiceRef) argument).service).connections.remove(binder);
 				if (watcher != null) {
 					binder.unlinkToDeath(watcher, 0);
 					return;

@@ -29,7 +29,6 @@ import b0.h;
 
 import c.t_2;
 
-import c1.i_2;
 
 import d0.e2_2;
 import d0.l1_2;
@@ -60,7 +59,6 @@ import r1.k_2;
 import uc.k1;
 import uc.r1_2;
 
-import vb.l_2;
 
 import w.x_2;
 
@@ -98,7 +96,7 @@ public final class TaskRunnable2 implements Runnable {
 
     private void releaseResources() {
         y_2 controller = (y_2) target;
-        i_2 completer = (i_2) argument;
+        futures.Completer completer = (futures.Completer) argument;
 
         e0_2 state = controller.g;
         // getAndSet makes this teardown of controller.g run at most once, even if this task runs
@@ -122,10 +120,10 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 presenceSource.i = null;
             }
-            // The instance is touched only when a() reports true. When it reports false,
-            // getValue() is never called here.
-            if (((l_2) state.a).a()) {
-                x_2 instance = (x_2) ((l_2) state.a).getValue();
+            // The instance is touched only when isInitialized() reports true. When it reports
+            // false, getValue() is never called here.
+            if (((kotlin.Lazy) state.a).isInitialized()) {
+                x_2 instance = (x_2) ((kotlin.Lazy) state.a).getValue();
                 synchronized (instance.c) {
                     // A second release of the same instance throws. The outer getAndSet guard
                     // keeps this path from reaching it twice.
@@ -157,7 +155,7 @@ public final class TaskRunnable2 implements Runnable {
 
         // The completer is signalled last, and also when f is null, so a waiter resumes only after
         // every step above has run.
-        completer.a(null);
+        completer.set(null);
     }
 
     @Override
@@ -432,9 +430,9 @@ public final class TaskRunnable2 implements Runnable {
                 z9.a_2 encoder = null;
                 ca.e_2 audioSource = null;
                 try {
-                    vb.h created = a8.n_2.a(session.a, session);
-                    encoder = (z9.a_2) created.X;
-                    MediaFormat mediaFormat = (MediaFormat) created.Y;
+                    kotlin.Pair created = a8.n_2.a(session.a, session);
+                    encoder = (z9.a_2) created.getFirst();
+                    MediaFormat mediaFormat = (MediaFormat) created.getSecond();
                     audioSource = new ca.e_2(session.a, mediaFormat);
                     audioSource.Y.startRecording();
                     encoder.c();

@@ -28,6 +28,7 @@ import app.registry.Registry;
 import app.registry.RegistryEntry;
 import app.tasks.ResponseHandler;
 import app.util.Callback;
+import app.wrapper.MultiWrapper;
 import com.google.android.gms.internal.play_billing.BillingService;
 import db.QueryState;
 
@@ -109,17 +110,17 @@ public class TaskRunnerTest {
     @Test
     public void kind5DeliversToOverlappingSubscriptionsOnly() {
         List<Bundle> sent = new ArrayList<>();
-        Connection connection = new Connection(new Messenger(new Handler(Looper.getMainLooper(), m -> sent.add(m.getData()))));
+        BrowserService service = new BrowserService();
+        Connection connection = new Connection(service, new MultiWrapper(12, new Messenger(new Handler(Looper.getMainLooper(), m -> sent.add(m.getData())))));
         connection.subscriptions.put("p", Arrays.asList(
                 Pair.create(new Binder(), page(1, 25)), Pair.create(new Binder(), page(0, 10)), Pair.create(new Binder(), (Bundle) null)));
-        BrowserService service = new BrowserService();
         service.connections.put(new Binder(), connection);
         new TaskRunner("p", page(2, 10), new ServiceRef(service), 5).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, sent.size());
-        assertEquals(1, sent.get(0).getBundle("options").getInt("android.media.browse.extra.PAGE"));
-        assertNull(sent.get(1).getBundle("options"));
-        assertEquals("p", sent.get(1).getString("parent_id"));
+        assertEquals(1, sent.get(0).getBundle("data_options").getInt("android.media.browse.extra.PAGE"));
+        assertNull(sent.get(1).getBundle("data_options"));
+        assertEquals("p", sent.get(1).getString("data_media_item_id"));
     }
 
     @Test

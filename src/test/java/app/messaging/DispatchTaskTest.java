@@ -8,7 +8,6 @@ import android.os.*;
 import android.widget.TextView;
 import app.billing.*;
 import app.common.ResultConverter.BillingFailure;
-import async.CompletionHandle;
 import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.*;
@@ -105,12 +104,12 @@ public class DispatchTaskTest {
 		BillingConnection connection = new BillingConnection(null);
 		new DispatchTask(2, connection, result).run();
 		assertTrue(logged("No valid listener is set in BroadcastManager"));
-		CompletionHandle pending = new CompletionHandle();
+		app.purchase.ResultListener pending = new app.purchase.ResultListener();
 		new DispatchTask(3, connection, pending).run();
-		CompletionHandle handle = new CompletionHandle();
+		app.purchase.ResultListener handle = new app.purchase.ResultListener();
 		new DispatchTask(connection, handle, null).run();
-		assertSame(result, ((BillingFailure) pending.task.getTask().getException()).result);
-		assertSame(result, ((BillingFailure) handle.task.getTask().getException()).result);
+		assertSame(result, ((BillingFailure) pending.pending.getTask().getException()).result);
+		assertSame(result, ((BillingFailure) handle.pending.getTask().getException()).result);
 		assertTrue(logged("EXECUTE_ASYNC_TIMEOUT"));
 	}
 
@@ -184,12 +183,13 @@ public class DispatchTaskTest {
 	}
 
 	@Test
-	public void kind9_removesTheDeathWatcher() throws Exception {
+	public void kind9_dropsTheConnection() throws Exception {
 		Messenger messenger = new Messenger(new Handler(Looper.getMainLooper()));
-		connections.ConnectionService service = new connections.ConnectionService();
-		service.watch(messenger.getBinder());
-		new DispatchTask(9, new ipc.MessengerHolder(messenger), new app.dispatch.ServiceRef(service)).run();
-		assertTrue(service.recipients.isEmpty());
+		app.media.BrowserService service = new app.media.BrowserService();
+		app.wrapper.MultiWrapper callbacks = new app.wrapper.MultiWrapper(12, messenger);
+		service.watch(callbacks);
+		new DispatchTask(9, callbacks, new app.dispatch.ServiceRef(service)).run();
+		assertTrue(service.connections.isEmpty());
 	}
 
 	@Test

@@ -281,7 +281,7 @@ public class TaskRunnable2Test {
     @Test
     public void cameraReleaseRunsOnceButCompletesEveryCall() throws Exception {
         AtomicInteger closes = new AtomicInteger();
-        vb.l_2 camera = new vb.l_2(() -> new w.x_2(new b0.h(closes::incrementAndGet)));
+        kotlin.Lazy camera = kotlin.LazyKt.lazy(() -> new w.x_2(new b0.h(closes::incrementAndGet)));
         camera.getValue();
         Job job = JobKt.Job(null);
         a3.e0_2 state = new a3.e0_2(camera, new o.c_2(), new g3.d_2(new uc.r1_2(job)));
@@ -290,9 +290,9 @@ public class TaskRunnable2Test {
         thread.start();
         d0.y_2 controller = new d0.y_2(state, new d0.q_2(service), thread);
         for (int i = 0; i < 2; i++) {
-            c1.i_2 completer = new c1.i_2();
+            futures.Completer completer = new futures.Completer();
             run(17, controller, completer);
-            assertTrue(completer.b.isDone());
+            assertTrue(completer.future.isDone());
         }
         assertEquals(1, closes.get());
         assertTrue(job.isCancelled());
@@ -300,13 +300,13 @@ public class TaskRunnable2Test {
         thread.join(5000);
         assertFalse(thread.isAlive());
 
-        vb.l_2 unused = new vb.l_2(() -> {
+        kotlin.Lazy unused = kotlin.LazyKt.lazy(() -> {
             throw new AssertionError("made");
         });
-        c1.i_2 completer = new c1.i_2();
+        futures.Completer completer = new futures.Completer();
         run(17, new d0.y_2(new a3.e0_2(unused, new o.c_2(), new g3.d_2(null)), Runnable::run, null), completer);
-        assertTrue(completer.b.isDone());
-        assertFalse(unused.a());
+        assertTrue(completer.future.isDone());
+        assertFalse(unused.isInitialized());
     }
 
     @Test
