@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Resolves the combined session config of a set of use cases, on first read, under the camera
+ * Resolves the combined session config of a set of use cases on first read, and keeps the camera
  * config last given. With attachedOnly, detached use cases (no session config) are left out.
  */
 public final class SessionConfigResolver {

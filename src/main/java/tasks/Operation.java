@@ -4,8 +4,6 @@ import java.util.concurrent.Executor;
 
 /** Asynchronous work that ends with a result, a failure or a cancellation. */
 public abstract class Operation {
-	public abstract boolean isComplete();
-
 	public abstract boolean isSuccessful();
 
 	public abstract boolean isCanceled();

@@ -14,7 +14,6 @@ public final class OperationImpl extends Operation {
 	private Object result;
 	private Exception exception;
 
-	@Override
 	public boolean isComplete() {
 		synchronized (lock) {
 			return complete;

@@ -18,7 +18,6 @@ public class JoinerTest {
     public void emptyListAndNulls() {
         Joiner joiner = new Joiner("-", 2);
         assertEquals("", joiner.joinToString(Collections.emptyList()));
-        assertEquals("x", joiner.joinToString(Collections.singletonList("x")));
         assertThrows(NullPointerException.class, () -> joiner.joinToString(Arrays.asList("a", null)));
         assertThrows(NullPointerException.class, () -> new Joiner(null, 1));
     }

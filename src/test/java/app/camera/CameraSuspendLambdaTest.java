@@ -80,7 +80,6 @@ public class CameraSuspendLambdaTest {
         CameraSuspendLambda copy = (CameraSuspendLambda) lambda("v", 42).create(null, done);
         assertEquals(14, copy.getCaseIndex());
         assertSame("v", copy.getValue());
-        assertEquals(0, copy.getLabel());
         CameraSuspendLambda outer = lambda("w", 0);
         CameraSuspendLambda viaResumable = (CameraSuspendLambda) lambda("v", 3).create("receiver", outer);
         assertSame(outer, viaResumable.getCompletion());

@@ -113,7 +113,7 @@ public class DispatchTaskTest {
 		assertTrue(logged("EXECUTE_ASYNC_TIMEOUT"));
 	}
 
-	private static Operation chain(Operation source, Continuation continuation) {
+	private static OperationImpl chain(Operation source, Continuation continuation) {
 		OperationImpl result = new OperationImpl();
 		new DispatchTask(5, source, new ContinuationTask(continuation, result)).run();
 		return result;
@@ -124,7 +124,7 @@ public class DispatchTaskTest {
 		OperationImpl source = new OperationImpl();
 		source.setResult(1);
 		OperationImpl inner = new OperationImpl();
-		Operation chained = chain(source, t -> inner);
+		OperationImpl chained = chain(source, t -> inner);
 		assertFalse(chained.isComplete());
 		inner.setResult("x");
 		assertEquals("x", chained.getResult());

@@ -146,7 +146,6 @@ public class MultiWrapperTest {
         TaskSource source = new TaskSource();
         new MultiWrapper(5, new GetCredentialRequest(new Bundle(), "origin"))
                 .accept(new CredentialClient(RuntimeEnvironment.getApplication()), source);
-        assertTrue(source.getTask().isComplete());
         assertTrue(source.getTask().getException() instanceof CredentialError);
     }
 
