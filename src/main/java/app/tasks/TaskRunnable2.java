@@ -1,16 +1,15 @@
 package app.tasks;
 
 import a3.e0_2;
-import a3.n0_2;
 import a3.q0_2;
 import a3.r0;
 import a3.s_2;
 import a3.u_2;
 import a3.v_2;
 
-import a4.j0_2;
+import a4.ListenerDispatcher;
 
-import a8.d9_2;
+import a8.Assertions;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -37,13 +36,13 @@ import d0.q_2;
 import d0.v1_2;
 import d0.y_2;
 
-import db.n_2;
+import db.Listeners;
 
-import e3.b0_2;
-import e3.c0_2;
-import e3.h0_2;
-import e3.j1_2;
-import e3.n1_2;
+import e3.ComponentListener;
+import e3.PlaybackInfo;
+import e3.PlayerImpl;
+import e3.PlaylistTimeline;
+import e3.VideoSizeChanged;
 import e3.w_2;
 
 import j0.e1_2;
@@ -62,9 +61,9 @@ import uc.r1_2;
 
 import w.x_2;
 
-import x2.a1_2;
-import x2.o_2;
-import x2.p0_2;
+import x2.Format;
+import x2.Timeline;
+import x2.VideoSize;
 
 /**
  * Runs one of several small tasks, chosen by {@code taskId}, on a target with one argument.
@@ -78,7 +77,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * taskId is fixed at 12, and marker is not stored.
      */
-    public TaskRunnable2(j0_2 dispatcher, o_2 value, e3.e_2 marker) {
+    public TaskRunnable2(ListenerDispatcher dispatcher, Format value, e3.DecoderReuseEvaluation marker) {
         taskId = 12;
         this.target = dispatcher;
         this.argument = value;
@@ -358,61 +357,57 @@ public final class TaskRunnable2 implements Runnable {
 
             case 9: {
                 q0_2 holder = (q0_2) target;
-                a1_2 value = (a1_2) argument;
+                VideoSize value = (VideoSize) argument;
 
-                ((a4.d_2) holder.Z).h.b(value);
+                ((a4.VideoPlayer) holder.Z).eventSink.b(value);
                 return;
             }
 
             case 10: {
-                j0_2 dispatcher = (j0_2) target;
-                e3.c_2 value = (e3.c_2) argument;
-                c0_2 listener = dispatcher.b;
-                String str = n0_2.a;
-                n_2.T(listener.a.H, value);
+                ListenerDispatcher dispatcher = (ListenerDispatcher) target;
+                e3.AudioCapabilities value = (e3.AudioCapabilities) argument;
+                ComponentListener listener = dispatcher.listener;
+                Listeners.sendToAll(listener.player.audioCapabilitiesListeners, value);
                 return;
             }
 
             case 11: {
-                j0_2 dispatcher = (j0_2) target;
-                a1_2 value = (a1_2) argument;
-                c0_2 listener = dispatcher.b;
-                String str = n0_2.a;
-                h0_2 owner = listener.a;
-                owner.f0 = value;
-                owner.n.e(25, new b0_2(value));
+                ListenerDispatcher dispatcher = (ListenerDispatcher) target;
+                VideoSize value = (VideoSize) argument;
+                ComponentListener listener = dispatcher.listener;
+                PlayerImpl owner = listener.player;
+                owner.videoSize = value;
+                owner.listenerSet.sendEvent(25, new VideoSizeChanged(value));
                 return;
             }
 
             case 12: {
-                j0_2 dispatcher = (j0_2) target;
-                o_2 value = (o_2) argument;
-                c0_2 listener = dispatcher.b;
-                String str = n0_2.a;
-                h0_2 owner = listener.a;
-                owner.T = value;
-                f3.f_2 collector = owner.t;
-                collector.N(collector.M(), 1017, new f3.b_2(27));
+                ListenerDispatcher dispatcher = (ListenerDispatcher) target;
+                Format value = (Format) argument;
+                ComponentListener listener = dispatcher.listener;
+                PlayerImpl owner = listener.player;
+                owner.videoFormat = value;
+                f3.AnalyticsCollector collector = owner.analyticsCollector;
+                collector.sendEvent(collector.generateReadingEventTime(), 1017, new f3.AnalyticsEvent(27));
                 return;
             }
 
             case 13: {
-                j0_2 dispatcher = (j0_2) target;
-                e3.d_2 value = (e3.d_2) argument;
+                ListenerDispatcher dispatcher = (ListenerDispatcher) target;
+                e3.DecoderCounters value = (e3.DecoderCounters) argument;
                 // taken only to wait for any writer holding the lock
                 synchronized (value) {
                 }
 
-                c0_2 listener = dispatcher.b;
-                String str = n0_2.a;
-                h0_2 owner = listener.a;
+                ComponentListener listener = dispatcher.listener;
+                PlayerImpl owner = listener.player;
 
-                f3.f_2 collector = owner.t;
-                f3.a_2 event = collector.J((u3.h0_2) collector.j0.e);
-                collector.N(event, 1020, new o.v_2(event, value, 17));
+                f3.AnalyticsCollector collector = owner.analyticsCollector;
+                f3.EventTime event = collector.generateEventTime(collector.periods.playing);
+                collector.sendEvent(event, 1020, new o.ValuePairEvent(event, value, 17));
 
-                // T is cleared only after the 1020 event has been queued.
-                owner.T = null;
+                // The video format is cleared only after the 1020 event has been queued.
+                owner.videoFormat = null;
                 return;
             }
 
@@ -553,99 +548,107 @@ public final class TaskRunnable2 implements Runnable {
             }
 
             case 25: {
-                h0_2 owner = (h0_2) target;
+                PlayerImpl owner = (PlayerImpl) target;
 
-                e3.n0_2 update = (e3.n0_2) argument;
-                // K counts pending operations. The update is applied only when K drops to exactly
-                // 0. Partial updates only adjust K and may latch L and M.
-                owner.K -= update.a;
-                if (update.c) {
-                    // L and M stay latched across updates until the one that brings K to 0, so a
-                    // flag from an earlier partial update is not lost.
-                    owner.L = update.d;
-                    owner.M = true;
+                e3.PlaybackInfoUpdate update = (e3.PlaybackInfoUpdate) argument;
+                // pendingOperationAcks counts pending operations. The update is applied only when
+                // it drops to exactly 0. Partial updates only adjust it and may latch the pending
+                // discontinuity and its reason.
+                owner.pendingOperationAcks -= update.operationAcks;
+                if (update.positionDiscontinuity) {
+                    // The pending discontinuity and its reason stay latched across updates until
+                    // the one that brings pendingOperationAcks to 0, so a flag from an earlier
+                    // partial update is not lost.
+                    owner.pendingDiscontinuityReason = update.discontinuityReason;
+                    owner.pendingDiscontinuity = true;
                 }
-                if (owner.K == 0) {
-                    p0_2 newData = ((j1_2) update.e).a;
+                if (owner.pendingOperationAcks == 0) {
+                    Timeline newData = update.playbackInfo.timeline;
 
-                    // Going from non-empty data to empty data resets i0 to -1 and j0 to 0.
-                    if (!owner.h0.a.p() && newData.p()) {
-                        owner.i0 = -1;
-                        owner.j0 = 0L;
+                    // Going from non-empty data to empty data resets maskingItemIndex to -1 and
+                    // maskingPositionMs to 0.
+                    if (!owner.playbackInfo.timeline.isEmpty() && newData.isEmpty()) {
+                        owner.maskingItemIndex = -1;
+                        owner.maskingPositionMs = 0L;
                     }
-                    if (!newData.p()) {
-                        List list = Arrays.asList(((n1_2) newData).i);
-                        // The per-item data must match owner.q in size, because entries are
-                        // replaced by position.
-                        d9_2.p(list.size() == owner.q.size());
+                    if (!newData.isEmpty()) {
+                        List list = Arrays.asList(((PlaylistTimeline) newData).timelines);
+                        // The per-item data must match owner.mediaSourceHolders in size, because
+                        // entries are replaced by position.
+                        Assertions.checkState(list.size() == owner.mediaSourceHolders.size());
                         for (int index = 0; index < list.size(); index++) {
-                            ((e3.e0_2) owner.q.get(index)).b = (p0_2) list.get(index);
+                            owner.mediaSourceHolders.get(index).timeline = (Timeline) list.get(index);
                         }
                     }
                     // position stays at Long.MIN_VALUE + 1 and itemIndex stays at -1 whenever
                     // changed ends up false.
                     long position = -9223372036854775807L;
                     int itemIndex = -1;
-                    if (owner.M) {
-                        boolean bothEmpty = ((j1_2) update.e).a.p() && owner.h0.a.p();
-                        boolean sameId = ((j1_2) update.e).b.equals(owner.h0.b);
-                        boolean samePosition = ((j1_2) update.e).d == owner.h0.s;
+                    if (owner.pendingDiscontinuity) {
+                        boolean bothEmpty = update.playbackInfo.timeline.isEmpty()
+                                && owner.playbackInfo.timeline.isEmpty();
+                        boolean sameId = update.playbackInfo.periodId.equals(owner.playbackInfo.periodId);
+                        boolean samePosition =
+                                update.playbackInfo.requestedPositionUs == owner.playbackInfo.positionUs;
                         // Nothing counts as changed when both datasets are empty, or when the id
-                        // and position both equal those in h0.
+                        // and position both equal those in owner.playbackInfo.
                         if (bothEmpty || (sameId && samePosition)) {
                             changed = false;
                         }
 
                         if (changed) {
-                            itemIndex = owner.g();
-                            boolean empty = newData.p();
-                            if (empty || ((j1_2) update.e).b.b()) {
-                                position = ((j1_2) update.e).d;
+                            itemIndex = owner.getCurrentItemIndex();
+                            boolean empty = newData.isEmpty();
+                            if (empty || update.playbackInfo.periodId.isAd()) {
+                                position = update.playbackInfo.requestedPositionUs;
                             } else {
-                                j1_2 info = (j1_2) update.e;
-                                u3.h0_2 id = info.b;
-                                long basePosition = info.d;
-                                Object key = id.a;
-                                x2.n0_2 holder = owner.p;
+                                PlaybackInfo info = update.playbackInfo;
+                                u3.MediaPeriodId id = info.periodId;
+                                long basePosition = info.requestedPositionUs;
+                                Object key = id.periodUid;
+                                x2.Period holder = owner.period;
 
-                                newData.g(key, holder);
-                                // The position is offset by the holder's e for the item's key. For
-                                // example, d = 5000 and e = 2000 give 7000.
-                                position = basePosition + holder.e;
+                                newData.getPeriodByUid(key, holder);
+                                // The position is offset by the holder's positionInWindowUs for the
+                                // item's key. For example, a requested 5000 and an offset of 2000
+                                // give 7000.
+                                position = basePosition + holder.positionInWindowUs;
                             }
                         }
                     } else {
                         changed = false;
                     }
-                    // M is reset on every completed update, whether or not anything changed.
-                    owner.M = false;
+                    // The pending discontinuity is reset on every completed update, whether or not
+                    // anything changed.
+                    owner.pendingDiscontinuity = false;
 
-                    owner.Q((j1_2) update.e, 1, changed, owner.L, position, itemIndex, false);
+                    owner.updatePlaybackInfo(update.playbackInfo, 1, changed, owner.pendingDiscontinuityReason,
+                            position, itemIndex, false);
                     return;
                 }
                 return;
             }
 
             case 26: {
-                f3.l_2 reporter = (f3.l_2) target;
+                f3.MediaMetricsListener reporter = (f3.MediaMetricsListener) target;
                 TrackChangeEvent trackChangeEvent = (TrackChangeEvent) argument;
 
-                reporter.d.reportTrackChangeEvent(trackChangeEvent);
+                reporter.playbackSession.reportTrackChangeEvent(trackChangeEvent);
                 return;
             }
 
             case 27: {
-                f3.l_2 reporter = (f3.l_2) target;
+                f3.MediaMetricsListener reporter = (f3.MediaMetricsListener) target;
                 NetworkEvent networkEvent = (NetworkEvent) argument;
-                reporter.d.reportNetworkEvent(networkEvent);
+                reporter.playbackSession.reportNetworkEvent(networkEvent);
                 return;
             }
 
             default: {
-                f3.l_2 reporter = (f3.l_2) target;
+                f3.MediaMetricsListener reporter = (f3.MediaMetricsListener) target;
                 PlaybackErrorEvent playbackErrorEvent = (PlaybackErrorEvent) argument;
 
-                reporter.d.reportPlaybackErrorEvent(playbackErrorEvent);
+                reporter.playbackSession.reportPlaybackErrorEvent(playbackErrorEvent);
                 return;
             }
         }

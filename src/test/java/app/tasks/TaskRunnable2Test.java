@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import x2.p0_2;
+import x2.Timeline;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnable2Test {
@@ -181,27 +181,27 @@ public class TaskRunnable2Test {
 
     @Test
     public void playerSinkAndListenerEvents() {
-        x2.a1_2 size = new x2.a1_2();
-        run(9, new a3.q0_2(null, new a4.d_2(sink)), size);
-        f3.f_2 collector = new f3.f_2();
-        e3.h0_2 player = new e3.h0_2(collector, null);
-        player.H.add(events::add);
-        player.n.a.add((flag, event) -> events.add(flag));
-        collector.a.a.add((flag, event) -> events.add(flag));
-        a4.j0_2 dispatcher = new a4.j0_2(new e3.c0_2(player));
-        e3.c_2 capabilities = new e3.c_2();
-        x2.o_2 format = new x2.o_2();
-        u3.h0_2 playing = new u3.h0_2("p", -1);
-        collector.j0.e = playing;
+        x2.VideoSize size = new x2.VideoSize();
+        run(9, new a3.q0_2(null, new a4.VideoPlayer(sink)), size);
+        f3.AnalyticsCollector collector = new f3.AnalyticsCollector();
+        e3.PlayerImpl player = new e3.PlayerImpl(collector, null);
+        player.audioCapabilitiesListeners.add(events::add);
+        player.listenerSet.listeners.add((flag, event) -> events.add(flag));
+        collector.listenerSet.listeners.add((flag, event) -> events.add(flag));
+        a4.ListenerDispatcher dispatcher = new a4.ListenerDispatcher(new e3.ComponentListener(player));
+        e3.AudioCapabilities capabilities = new e3.AudioCapabilities();
+        x2.Format format = new x2.Format();
+        u3.MediaPeriodId playing = new u3.MediaPeriodId("p", -1);
+        collector.periods.playing = playing;
         run(10, dispatcher, capabilities);
         run(11, dispatcher, size);
-        assertSame(size, player.f0);
-        new TaskRunnable2(dispatcher, format, new e3.e_2()).run();
-        assertSame(format, player.T);
-        run(13, dispatcher, new e3.d_2());
-        assertNull(player.T);
+        assertSame(size, player.videoSize);
+        new TaskRunnable2(dispatcher, format, new e3.DecoderReuseEvaluation()).run();
+        assertSame(format, player.videoFormat);
+        run(13, dispatcher, new e3.DecoderCounters());
+        assertNull(player.videoFormat);
         assertEquals(List.of(size, capabilities, 25, 1017, 1020), events);
-        assertSame(playing, collector.b.get(1020).b);
+        assertSame(playing, collector.eventTimes.get(1020).mediaPeriodId);
     }
 
     @Test
@@ -323,44 +323,43 @@ public class TaskRunnable2Test {
         assertEquals(List.of("-1:boom", bytes, 0, "-1:bad"), events);
     }
 
-    private static e3.j1_2 info(p0_2 timeline, Object uid, int ad, long position) {
-        return new e3.j1_2(timeline, new u3.h0_2(uid, ad), position, position);
+    private static e3.PlaybackInfo info(Timeline timeline, Object uid, int ad, long position) {
+        return new e3.PlaybackInfo(timeline, new u3.MediaPeriodId(uid, ad), position, position);
     }
 
     @Test
     public void playbackInfoAppliedWhenPendingReachesZero() {
-        p0_2 empty = new p0_2(new Object[0], new long[0]);
-        p0_2 item = new p0_2(new Object[] {"p"}, new long[] {2000});
-        e3.h0_2 player = new e3.h0_2(new f3.f_2(), info(empty, "x", -1, 0));
-        player.q.add(new e3.e0_2(empty));
-        player.n.a.add((flag, event) -> events.add(flag == 11 ? List.of(((long[]) event)[0], ((long[]) event)[1],
+        Timeline empty = new Timeline(new Object[0], new long[0]);
+        Timeline item = new Timeline(new Object[] {"p"}, new long[] {2000});
+        e3.PlayerImpl player = new e3.PlayerImpl(new f3.AnalyticsCollector(), info(empty, "x", -1, 0));
+        player.mediaSourceHolders.add(new e3.MediaSourceHolder(empty));
+        player.listenerSet.listeners.add((flag, event) -> events.add(flag == 11 ? List.of(((long[]) event)[0], ((long[]) event)[1],
                 ((long[]) event)[2]) : flag));
-        player.K = 2;
-        e3.j1_2 next = info(new e3.n1_2(item), "p", -1, 5000);
-        run(25, player, new e3.n0_2(1, true, 3, next));
+        player.pendingOperationAcks = 2;
+        e3.PlaybackInfo next = info(new e3.PlaylistTimeline(item), "p", -1, 5000);
+        run(25, player, new e3.PlaybackInfoUpdate(1, true, 3, next));
         assertTrue(events.isEmpty());
-        run(25, player, new e3.n0_2(1, false, 0, next));
-        assertSame(item, ((e3.e0_2) player.q.get(0)).b);
-        assertSame(next, player.h0);
+        run(25, player, new e3.PlaybackInfoUpdate(1, false, 0, next));
+        assertSame(item, player.mediaSourceHolders.get(0).timeline);
+        assertSame(next, player.playbackInfo);
         assertEquals(List.of(0, List.of(3L, 7000L, 0L)), events);
     }
 
     @Test
     public void playbackInfoBranches() {
-        p0_2 empty = new p0_2(new Object[0], new long[0]);
-        p0_2 item = new p0_2(new Object[] {"p"}, new long[] {2000});
-        e3.h0_2 player = new e3.h0_2(new f3.f_2(), info(new e3.n1_2(item), "p", -1, 5000));
-        player.q.add(new e3.e0_2(item));
-        player.n.a.add((flag, event) -> events.add(flag == 11 ? (Object) ((long[]) event)[1] : flag));
-        player.i0 = 4;
-        run(25, player, new e3.n0_2(0, true, 1, info(new e3.n1_2(item), "p", -1, 5000)));
-        run(25, player, new e3.n0_2(0, true, 1, info(new e3.n1_2(item), "p", 0, 900)));
-        run(25, player, new e3.n0_2(0, false, 0, info(new e3.n1_2(), "x", -1, 0)));
-        assertEquals(-1, player.i0);
-        assertEquals(0L, player.j0);
+        Timeline item = new Timeline(new Object[] {"p"}, new long[] {2000});
+        e3.PlayerImpl player = new e3.PlayerImpl(new f3.AnalyticsCollector(), info(new e3.PlaylistTimeline(item), "p", -1, 5000));
+        player.mediaSourceHolders.add(new e3.MediaSourceHolder(item));
+        player.listenerSet.listeners.add((flag, event) -> events.add(flag == 11 ? (Object) ((long[]) event)[1] : flag));
+        player.maskingItemIndex = 4;
+        run(25, player, new e3.PlaybackInfoUpdate(0, true, 1, info(new e3.PlaylistTimeline(item), "p", -1, 5000)));
+        run(25, player, new e3.PlaybackInfoUpdate(0, true, 1, info(new e3.PlaylistTimeline(item), "p", 0, 900)));
+        run(25, player, new e3.PlaybackInfoUpdate(0, false, 0, info(new e3.PlaylistTimeline(), "x", -1, 0)));
+        assertEquals(-1, player.maskingItemIndex);
+        assertEquals(0L, player.maskingPositionMs);
         assertEquals(List.of(0, 0, 900L, 0), events);
-        assertThrows(IllegalStateException.class,
-                () -> run(25, player, new e3.n0_2(0, false, 0, info(new e3.n1_2(item, item), "p", -1, 0))));
+        assertThrows(IllegalStateException.class, () -> run(25, player,
+                new e3.PlaybackInfoUpdate(0, false, 0, info(new e3.PlaylistTimeline(item, item), "p", -1, 0))));
     }
 
     @Test
@@ -376,7 +375,7 @@ public class TaskRunnable2Test {
         NetworkEvent network = new NetworkEvent.Builder().build();
         TrackChangeEvent track = new TrackChangeEvent.Builder(TrackChangeEvent.TRACK_TYPE_AUDIO).build();
         PlaybackErrorEvent error = new PlaybackErrorEvent.Builder().setException(new Exception()).build();
-        f3.l_2 reporter = new f3.l_2(session);
+        f3.MediaMetricsListener reporter = new f3.MediaMetricsListener(session);
         run(27, reporter, network);
         run(26, reporter, track);
         run(28, reporter, error);

@@ -1,5 +1,5 @@
 // Stands in for minified player decoder counters.
 package e3;
 
-public final class d_2 {
+public final class DecoderCounters {
 }

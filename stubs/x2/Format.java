@@ -1,5 +1,5 @@
 // Stands in for a minified media-library track format.
 package x2;
 
-public final class o_2 {
+public final class Format {
 }

@@ -3,28 +3,27 @@ package x2;
 
 import java.util.Arrays;
 
-public class p0_2 {
+public class Timeline {
     public final Object[] uids;
     public final long[] offsets;
 
-    public p0_2(Object[] uids, long[] offsets) {
+    public Timeline(Object[] uids, long[] offsets) {
         this.uids = uids;
         this.offsets = offsets;
     }
 
-    /** Whether the timeline is empty. */
-    public boolean p() {
+    public boolean isEmpty() {
         return uids.length == 0;
     }
 
     /** Fills period with the period of the given uid. */
-    public n0_2 g(Object uid, n0_2 period) {
+    public Period getPeriodByUid(Object uid, Period period) {
         int index = Arrays.asList(uids).indexOf(uid);
         if (index < 0) {
             throw new IllegalArgumentException("Unknown period " + uid);
         }
-        period.c = index;
-        period.e = offsets[index];
+        period.itemIndex = index;
+        period.positionInWindowUs = offsets[index];
         return period;
     }
 }

@@ -1,11 +1,11 @@
 // Stands in for a minified assertion helper.
 package a8;
 
-public final class d9_2 {
-    private d9_2() {
+public final class Assertions {
+    private Assertions() {
     }
 
-    public static void p(boolean state) {
+    public static void checkState(boolean state) {
         if (!state) {
             throw new IllegalStateException();
         }

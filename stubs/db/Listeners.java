@@ -3,11 +3,11 @@ package db;
 
 import java.util.function.Consumer;
 
-public final class n_2 {
-    private n_2() {
+public final class Listeners {
+    private Listeners() {
     }
 
-    public static void T(Iterable<? extends Consumer<Object>> listeners, Object value) {
+    public static void sendToAll(Iterable<? extends Consumer<Object>> listeners, Object value) {
         for (Consumer<Object> listener : listeners) {
             listener.accept(value);
         }

@@ -1,5 +1,5 @@
 // Stands in for a minified player audio capabilities value.
 package e3;
 
-public final class c_2 {
+public final class AudioCapabilities {
 }

@@ -1,5 +1,5 @@
 // Stands in for a minified media-library video size.
 package x2;
 
-public final class a1_2 {
+public final class VideoSize {
 }
