@@ -3,9 +3,9 @@ package app.tasks;
 import a3.e0_2;
 import a3.q0_2;
 import a3.r0;
-import a3.s_2;
-import a3.u_2;
-import a3.v_2;
+import a3.ConnectivityReceiver;
+import a3.DisplayInfoCallback;
+import a3.NetworkTypeObserver;
 
 import a4.ListenerDispatcher;
 
@@ -213,20 +213,20 @@ public final class TaskRunnable2 implements Runnable {
             }
 
             case 5: {
-                v_2 observer = (v_2) target;
+                NetworkTypeObserver observer = (NetworkTypeObserver) target;
                 Context context = (Context) argument;
 
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-                context.registerReceiver(new u_2(0, observer), intentFilter);
+                context.registerReceiver(new ConnectivityReceiver(0, observer), intentFilter);
                 return;
             }
 
             case 6: {
-                u_2 receiver = (u_2) target;
+                ConnectivityReceiver receiver = (ConnectivityReceiver) target;
                 Context context = (Context) argument;
 
-                v_2 observer = (v_2) receiver.b;
+                NetworkTypeObserver observer = receiver.observer;
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
 
                 // A missing service or a SecurityException gives 0. No active network, or one that
@@ -306,13 +306,13 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
                 // On API 31+, when networkType is 5, a callback is registered and then
-                // unregistered at once. On success this returns without calling observer.c. Only a
-                // RuntimeException falls through and reports 5.
+                // unregistered at once. On success this returns without calling
+                // observer.updateNetworkType. Only a RuntimeException falls through and reports 5.
                 if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
-                        s_2 callback = new s_2(observer);
-                        telephonyManager.registerTelephonyCallback(observer.a, callback);
+                        DisplayInfoCallback callback = new DisplayInfoCallback(observer);
+                        telephonyManager.registerTelephonyCallback(observer.executor, callback);
                         telephonyManager.unregisterTelephonyCallback(callback);
                         return;
                     } catch (RuntimeException e) {
@@ -322,7 +322,7 @@ public final class TaskRunnable2 implements Runnable {
                     reportedType = networkType;
                 }
 
-                observer.c(reportedType);
+                observer.updateNetworkType(reportedType);
                 return;
             }
 

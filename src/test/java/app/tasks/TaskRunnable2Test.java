@@ -107,9 +107,9 @@ public class TaskRunnable2Test {
         assertEquals(List.of(2), events);
     }
 
-    private a3.v_2 observer() {
-        a3.v_2 observer = new a3.v_2(Runnable::run);
-        observer.b.add(events::add);
+    private a3.NetworkTypeObserver observer() {
+        a3.NetworkTypeObserver observer = new a3.NetworkTypeObserver(Runnable::run);
+        observer.listeners.add(events::add);
         return observer;
     }
 
@@ -121,7 +121,7 @@ public class TaskRunnable2Test {
 
     @Test
     public void receiverRegisteredForConnectivityChanges() {
-        a3.v_2 observer = observer();
+        a3.NetworkTypeObserver observer = observer();
         run(5, observer, context);
         setNetwork(1, 0);
         context.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
@@ -136,7 +136,7 @@ public class TaskRunnable2Test {
         List<Object> expected = new ArrayList<>();
         for (int[] c : cases) {
             setNetwork(c[0], c[1]);
-            run(6, new a3.u_2(0, observer()), context);
+            run(6, new a3.ConnectivityReceiver(0, observer()), context);
             expected.add(c[2]);
         }
         assertEquals(expected, events);
@@ -144,7 +144,7 @@ public class TaskRunnable2Test {
 
     @Test
     public void networkTypeEdgeCases() {
-        a3.u_2 receiver = new a3.u_2(0, observer());
+        a3.ConnectivityReceiver receiver = new a3.ConnectivityReceiver(0, observer());
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
         run(6, receiver, context);

@@ -84,8 +84,8 @@ public class TaskRunnableTest {
     }
 
     private static void change(BandwidthEstimator meter, int type) {
-        a3.v_2 observer = new a3.v_2(null);
-        observer.c(type);
+        a3.NetworkTypeObserver observer = new a3.NetworkTypeObserver(null);
+        observer.updateNetworkType(type);
         run(1, new NetworkChangeNotifier(new bandwidth.MeterListener(meter), observer));
     }
 

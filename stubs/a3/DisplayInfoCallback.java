@@ -4,16 +4,16 @@ package a3;
 import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyDisplayInfo;
 
-public final class s_2 extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
-    private final v_2 observer;
+public final class DisplayInfoCallback extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
+    private final NetworkTypeObserver observer;
 
-    public s_2(v_2 observer) {
+    public DisplayInfoCallback(NetworkTypeObserver observer) {
         this.observer = observer;
     }
 
     @Override
     public void onDisplayInfoChanged(TelephonyDisplayInfo info) {
         int override = info.getOverrideNetworkType();
-        observer.c(override == 3 || override == 4 || override == 5 ? 10 : 5);
+        observer.updateNetworkType(override == 3 || override == 4 || override == 5 ? 10 : 5);
     }
 }

@@ -7,15 +7,15 @@ import android.content.Intent;
 
 import app.tasks.TaskRunnable2;
 
-public final class u_2 extends BroadcastReceiver {
-    public final Object b;
+public final class ConnectivityReceiver extends BroadcastReceiver {
+    public final NetworkTypeObserver observer;
 
-    public u_2(int a, Object b) {
-        this.b = b;
+    public ConnectivityReceiver(int kind, NetworkTypeObserver observer) {
+        this.observer = observer;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        ((v_2) b).a.execute(new TaskRunnable2(6, this, context));
+        observer.executor.execute(new TaskRunnable2(6, this, context));
     }
 }
