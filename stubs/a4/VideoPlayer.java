@@ -1,12 +1,12 @@
 // Stands in for a minified video player plugin part with its event sink.
 package a4;
 
-import db.h;
+import db.EventOutput;
 
 public final class VideoPlayer {
-    public final h eventSink;
+    public final EventOutput eventSink;
 
-    public VideoPlayer(h eventSink) {
+    public VideoPlayer(EventOutput eventSink) {
         this.eventSink = eventSink;
     }
 }

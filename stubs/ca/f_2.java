@@ -6,7 +6,7 @@ import android.media.MediaFormat;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import android.support.v4.media.session.w_2;
+import android.support.v4.media.session.EventChannel;
 
 public final class f_2 {
     public final Object a;
@@ -28,7 +28,7 @@ public final class f_2 {
 
     /** Reports that recording started. */
     public void b() {
-        b.a.A(ba.e_2.RECORD);
+        b.a.sendState(ba.e_2.RECORD);
     }
 
     /** Releases the reader and encoder, whichever exists, and reports the stop. */
@@ -39,19 +39,19 @@ public final class f_2 {
         if (encoder != null) {
             encoder.d();
         }
-        b.a.A(ba.e_2.STOP);
+        b.a.sendState(ba.e_2.STOP);
     }
 
     /** The recorder's listener: states and errors go to its state stream (a). */
     public static final class Listener {
-        public final w_2 a;
+        public final EventChannel a;
 
-        public Listener(w_2 a) {
+        public Listener(EventChannel a) {
             this.a = a;
         }
 
         public void i(Exception error) {
-            a.B(error);
+            a.sendError(error);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.tasks;
 
 import a3.e0_2;
-import a3.q0_2;
-import a3.r0;
+import a3.PairHolder;
+import a3.WakeLockManager;
 import a3.ConnectivityReceiver;
 import a3.DisplayInfoCallback;
 import a3.NetworkTypeObserver;
@@ -21,6 +21,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.PowerManager;
+import android.support.v4.media.session.EventChannel;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
@@ -36,6 +37,7 @@ import d0.q_2;
 import d0.v1_2;
 import d0.y_2;
 
+import db.EventOutput;
 import db.Listeners;
 
 import e3.ComponentListener;
@@ -327,26 +329,26 @@ public final class TaskRunnable2 implements Runnable {
             }
 
             case 7: {
-                r0 manager = (r0) target;
+                WakeLockManager manager = (WakeLockManager) target;
                 AtomicBoolean active = (AtomicBoolean) argument;
                 if (active.get()) {
                     // The release runs on its own named thread. The same flag object goes with it,
                     // so case 8 can check it again.
-                    new Thread(new TaskRunnable2(8, manager.a, active), "ExoPlayer:WakeLockManager").start();
+                    new Thread(new TaskRunnable2(8, manager.holder, active), "ExoPlayer:WakeLockManager").start();
                     return;
                 }
                 return;
             }
 
             case 8: {
-                q0_2 lockHolder = (q0_2) target;
+                PairHolder lockHolder = (PairHolder) target;
                 AtomicBoolean active = (AtomicBoolean) argument;
 
                 synchronized (lockHolder) {
                     // The flag is read again under the holder's lock. If it changed after case 7
                     // scheduled the thread, the lock is left alone.
                     if (active.get()) {
-                        PowerManager.WakeLock wakeLock = (PowerManager.WakeLock) lockHolder.Z;
+                        PowerManager.WakeLock wakeLock = (PowerManager.WakeLock) lockHolder.held;
                         if (wakeLock != null) {
                             wakeLock.release();
                         }
@@ -356,10 +358,10 @@ public final class TaskRunnable2 implements Runnable {
             }
 
             case 9: {
-                q0_2 holder = (q0_2) target;
+                PairHolder holder = (PairHolder) target;
                 VideoSize value = (VideoSize) argument;
 
-                ((a4.VideoPlayer) holder.Z).eventSink.b(value);
+                ((a4.VideoPlayer) holder.held).eventSink.success(value);
                 return;
             }
 
@@ -442,7 +444,7 @@ public final class TaskRunnable2 implements Runnable {
                         // e.acquire() until something releases it.
                         boolean paused = session.g != null && session.d.get();
                         if (paused) {
-                            session.b.a.A(ba.e_2.PAUSE);
+                            session.b.a.sendState(ba.e_2.PAUSE);
                             session.e.acquire();
                         } else {
                             byte[] chunk = audioSource.a();
@@ -497,51 +499,51 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 21: {
-                q0_2 holder = (q0_2) target;
+                PairHolder holder = (PairHolder) target;
                 Exception error = (Exception) argument;
 
-                db.h sink = (db.h) holder.Y;
+                EventOutput sink = holder.sink;
                 if (sink != null) {
                     // Errors are reported with code "-1" and the exception's message. With no sink
                     // they are dropped.
-                    sink.a("-1", error.getMessage(), error);
+                    sink.error("-1", error.getMessage(), error);
                     return;
                 }
                 return;
             }
 
             case 22: {
-                q0_2 holder = (q0_2) target;
+                PairHolder holder = (PairHolder) target;
                 byte[] bytes = (byte[]) argument;
 
-                db.h sink = (db.h) holder.Y;
+                EventOutput sink = holder.sink;
                 if (sink != null) {
                     // With no sink the bytes are dropped.
-                    sink.b(bytes);
+                    sink.success(bytes);
                     return;
                 }
                 return;
             }
 
             case 23: {
-                android.support.v4.media.session.w_2 holder = (android.support.v4.media.session.w_2) target;
+                EventChannel holder = (EventChannel) target;
                 ba.e_2 state = (ba.e_2) argument;
 
-                db.h sink = (db.h) holder.Y;
+                EventOutput sink = holder.eventSink;
                 if (sink != null) {
-                    sink.b(state.a());
+                    sink.success(state.a());
                     return;
                 }
                 return;
             }
 
             case 24: {
-                android.support.v4.media.session.w_2 holder = (android.support.v4.media.session.w_2) target;
+                EventChannel holder = (EventChannel) target;
                 Exception error = (Exception) argument;
 
-                db.h sink = (db.h) holder.Y;
+                EventOutput sink = holder.eventSink;
                 if (sink != null) {
-                    sink.a("-1", error.getMessage(), error);
+                    sink.error("-1", error.getMessage(), error);
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import android.os.Messenger
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.RemoteException
-import android.support.v4.media.session.w_2
+import android.support.v4.media.session.EventChannel
 import android.util.Log
 import android.util.Size
 
@@ -415,12 +415,12 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
             // This registered handler and the returned kind-8 wrapper share the same eventQueue.
             // e2 boxes that queue for the handler.
             val handler = MultiWrapper(7, e2)
-            w_2(
+            EventChannel(
                 f_2Var,
                 str2,
                 DefaultCodec.INSTANCE,
                 15
-            ).H(handler)
+            ).setStreamHandler(handler)
             return MultiWrapper(8, eventQueue)
         }
     }

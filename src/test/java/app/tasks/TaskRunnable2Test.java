@@ -24,9 +24,9 @@ import android.net.NetworkInfo;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.PowerManager;
-import android.support.v4.media.session.w_2;
+import android.support.v4.media.session.EventChannel;
 import org.robolectric.RuntimeEnvironment;
-import db.h;
+import db.EventOutput;
 import java.io.File;
 import java.nio.file.Files;
 import java.lang.reflect.Proxy;
@@ -51,7 +51,7 @@ import x2.Timeline;
 public class TaskRunnable2Test {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Object> events = new ArrayList<>();
-    private final h sink = new h() {
+    private final EventOutput sink = new EventOutput() {
         public void success(Object event) {
             events.add(event);
         }
@@ -168,11 +168,11 @@ public class TaskRunnable2Test {
         PowerManager.WakeLock lock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE))
                 .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "t");
         lock.acquire();
-        a3.q0_2 holder = new a3.q0_2(null, lock);
-        run(7, new a3.r0(holder), new AtomicBoolean(false));
+        a3.PairHolder holder = new a3.PairHolder(null, lock);
+        run(7, new a3.WakeLockManager(holder), new AtomicBoolean(false));
         run(8, holder, new AtomicBoolean(false));
         assertTrue(lock.isHeld());
-        run(7, new a3.r0(holder), new AtomicBoolean(true));
+        run(7, new a3.WakeLockManager(holder), new AtomicBoolean(true));
         for (int i = 0; i < 100 && lock.isHeld(); i++) {
             Thread.sleep(10);
         }
@@ -182,7 +182,7 @@ public class TaskRunnable2Test {
     @Test
     public void playerSinkAndListenerEvents() {
         x2.VideoSize size = new x2.VideoSize();
-        run(9, new a3.q0_2(null, new a4.VideoPlayer(sink)), size);
+        run(9, new a3.PairHolder(null, new a4.VideoPlayer(sink)), size);
         f3.AnalyticsCollector collector = new f3.AnalyticsCollector();
         e3.PlayerImpl player = new e3.PlayerImpl(collector, null);
         player.audioCapabilitiesListeners.add(events::add);
@@ -217,7 +217,7 @@ public class TaskRunnable2Test {
     private ca.f_2 session(String path) {
         MediaFormat config = MediaFormat.createAudioFormat("audio/raw", 16000, 1);
         config.setString("path", path);
-        return new ca.f_2(config, new ca.f_2.Listener(new w_2(sink)));
+        return new ca.f_2(config, new ca.f_2.Listener(new EventChannel(sink)));
     }
 
     @Test
@@ -312,14 +312,14 @@ public class TaskRunnable2Test {
     @Test
     public void sinksGetErrorsBytesAndStates() {
         byte[] bytes = {7};
-        run(21, new a3.q0_2(sink, null), new Exception("boom"));
-        run(22, new a3.q0_2(sink, null), bytes);
-        run(23, new w_2(sink), ba.e_2.PAUSE);
-        run(24, new w_2(sink), new Exception("bad"));
-        run(21, new a3.q0_2(null, null), new Exception("none"));
-        run(22, new a3.q0_2(null, null), bytes);
-        run(23, new w_2((h) null), ba.e_2.STOP);
-        run(24, new w_2((h) null), new Exception("none"));
+        run(21, new a3.PairHolder(sink, null), new Exception("boom"));
+        run(22, new a3.PairHolder(sink, null), bytes);
+        run(23, new EventChannel(sink), ba.e_2.PAUSE);
+        run(24, new EventChannel(sink), new Exception("bad"));
+        run(21, new a3.PairHolder(null, null), new Exception("none"));
+        run(22, new a3.PairHolder(null, null), bytes);
+        run(23, new EventChannel(null), ba.e_2.STOP);
+        run(24, new EventChannel(null), new Exception("none"));
         assertEquals(List.of("-1:boom", bytes, 0, "-1:bad"), events);
     }
 

@@ -1,6 +1,6 @@
 // Stands in for a shrunk support-library holder class. Kind 15 is an event channel on a message
-// bus: H(handler) answers the channel's "listen" and "cancel" calls and sends the handler's
-// events back on the channel as codec envelopes, through a db.h sink.
+// bus: setStreamHandler(handler) answers the channel's "listen" and "cancel" calls and sends the
+// handler's events back on the channel as codec envelopes, through an event sink.
 package android.support.v4.media.session;
 
 import codec.DefaultCodec;
@@ -11,19 +11,19 @@ import db.StreamListener;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class w_2 {
+public class EventChannel {
     public final MessageBus bus;
     public final String name;
     public final DefaultCodec codec;
 
-    public w_2(MessageBus bus, String name, DefaultCodec codec, int kind) {
+    public EventChannel(MessageBus bus, String name, DefaultCodec codec, int kind) {
         this.bus = bus;
         this.name = name;
         this.codec = codec;
     }
 
     /** Registers the stream handler on the channel; null removes it. */
-    public void H(StreamListener handler) {
+    public void setStreamHandler(StreamListener handler) {
         if (handler == null) {
             bus.dispatchNoReply(name, null);
             return;
@@ -35,7 +35,7 @@ public class w_2 {
                 if (active.getAndSet(null) != null) {
                     handler.onCancel();
                 }
-                EventOutput sink = new db.h() {
+                EventOutput sink = new EventOutput() {
                     @Override
                     public void success(Object event) {
                         if (active.get() == this) {
@@ -72,20 +72,20 @@ public class w_2 {
     }
 
     /** The event sink of a recorder state stream (kind 0); null while nobody listens. */
-    public Object Y;
+    public EventOutput eventSink;
 
-    public w_2(db.h sink) {
+    public EventChannel(EventOutput eventSink) {
         this(null, null, null, 0);
-        this.Y = sink;
+        this.eventSink = eventSink;
     }
 
     /** Sends a recorder state to the sink on the main thread. */
-    public void A(ba.e_2 state) {
+    public void sendState(ba.e_2 state) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(new app.tasks.TaskRunnable2(23, this, state));
     }
 
     /** Sends a recorder error to the sink on the main thread. */
-    public void B(Exception error) {
+    public void sendError(Exception error) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(new app.tasks.TaskRunnable2(24, this, error));
     }
 }
