@@ -421,47 +421,47 @@ public final class TaskRunnable2 implements Runnable {
             }
 
             case 15: {
-                ca.f_2 session = (ca.f_2) target;
+                ca.RecordThread session = (ca.RecordThread) target;
                 CountDownLatch countDownLatch = (CountDownLatch) argument;
 
-                z9.a_2 encoder = null;
-                ca.e_2 audioSource = null;
+                z9.PcmEncoder encoder = null;
+                ca.PcmReader audioSource = null;
                 try {
-                    kotlin.Pair created = a8.n_2.a(session.a, session);
-                    encoder = (z9.a_2) created.getFirst();
+                    kotlin.Pair created = a8.EncoderFactory.create(session.config, session);
+                    encoder = (z9.PcmEncoder) created.getFirst();
                     MediaFormat mediaFormat = (MediaFormat) created.getSecond();
-                    audioSource = new ca.e_2(session.a, mediaFormat);
-                    audioSource.Y.startRecording();
-                    encoder.c();
-                    session.h = audioSource;
-                    session.b();
+                    audioSource = new ca.PcmReader(session.config, mediaFormat);
+                    audioSource.audioRecord.startRecording();
+                    encoder.start();
+                    session.reader = audioSource;
+                    session.reportStarted();
                     // The waiting thread is released once recording and the encoder have started.
                     // The countDown in finally also releases it on failure. A second countDown on
                     // a latch already at zero has no effect.
                     countDownLatch.countDown();
-                    while (session.a()) {
-                        // Pausing needs both a non-null g and d set. The loop then blocks in
-                        // e.acquire() until something releases it.
-                        boolean paused = session.g != null && session.d.get();
+                    while (session.isRecording()) {
+                        // Pausing needs both a non-null thread and the paused flag set. The loop
+                        // then blocks in pauseGate.acquire() until something releases it.
+                        boolean paused = session.thread != null && session.paused.get();
                         if (paused) {
-                            session.b.a.sendState(ba.e_2.PAUSE);
-                            session.e.acquire();
+                            session.listener.stateChannel.sendState(ba.RecordState.PAUSE);
+                            session.pauseGate.acquire();
                         } else {
-                            byte[] chunk = audioSource.a();
+                            byte[] chunk = audioSource.read();
                             // Empty reads are skipped and never passed to the encoder.
                             if (!(chunk.length == 0)) {
-                                encoder.b(chunk);
+                                encoder.encode(chunk);
                             }
                         }
                     }
                 } catch (Exception e) {
-                    session.b.i(e);
+                    session.listener.onError(e);
                 } finally {
                     countDownLatch.countDown();
-                    // h is cleared before cleanup. Cleanup gets whatever was created, so either
-                    // argument may be null if a step above threw.
-                    session.h = null;
-                    session.c(audioSource, encoder);
+                    // The reader is cleared before cleanup. Cleanup gets whatever was created, so
+                    // either argument may be null if a step above threw.
+                    session.reader = null;
+                    session.cleanUp(audioSource, encoder);
                 }
                 return;
             }
@@ -527,11 +527,11 @@ public final class TaskRunnable2 implements Runnable {
 
             case 23: {
                 EventChannel holder = (EventChannel) target;
-                ba.e_2 state = (ba.e_2) argument;
+                ba.RecordState state = (ba.RecordState) argument;
 
                 EventOutput sink = holder.eventSink;
                 if (sink != null) {
-                    sink.success(state.a());
+                    sink.success(state.id());
                     return;
                 }
                 return;

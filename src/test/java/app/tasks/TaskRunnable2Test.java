@@ -214,38 +214,38 @@ public class TaskRunnable2Test {
         assertEquals(List.of(host), events);
     }
 
-    private ca.f_2 session(String path) {
+    private ca.RecordThread session(String path) {
         MediaFormat config = MediaFormat.createAudioFormat("audio/raw", 16000, 1);
         config.setString("path", path);
-        return new ca.f_2(config, new ca.f_2.Listener(new EventChannel(sink)));
+        return new ca.RecordThread(config, new ca.RecordThread.Listener(new EventChannel(sink)));
     }
 
     @Test
     public void recordingEncodesChunksUntilStopped() throws Exception {
         File out = File.createTempFile("rec", ".pcm");
-        ca.f_2 session = session(out.getPath());
+        ca.RecordThread session = session(out.getPath());
         AtomicInteger reads = new AtomicInteger();
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
                 int n = reads.incrementAndGet();
-                session.d.set(n == 1);
+                session.paused.set(n == 1);
                 if (n == 3) {
-                    session.h = null;
+                    session.reader = null;
                 }
                 buffer[offset] = (byte) n;
                 return n == 2 ? 0 : 1;
             }
         });
         CountDownLatch started = new CountDownLatch(1);
-        session.g = new Thread(new TaskRunnable2(15, session, started));
-        session.g.start();
-        while (!session.e.hasQueuedThreads()) {
+        session.thread = new Thread(new TaskRunnable2(15, session, started));
+        session.thread.start();
+        while (!session.pauseGate.hasQueuedThreads()) {
             Thread.sleep(5);
         }
         assertEquals(0, started.getCount());
-        session.d.set(false);
-        session.e.release();
-        session.g.join(5000);
+        session.paused.set(false);
+        session.pauseGate.release();
+        session.thread.join(5000);
         idle();
         assertArrayEquals(new byte[] {1, 3}, Files.readAllBytes(out.toPath()));
         assertEquals(List.of(1, 0, 2), events);
@@ -314,11 +314,11 @@ public class TaskRunnable2Test {
         byte[] bytes = {7};
         run(21, new a3.PairHolder(sink, null), new Exception("boom"));
         run(22, new a3.PairHolder(sink, null), bytes);
-        run(23, new EventChannel(sink), ba.e_2.PAUSE);
+        run(23, new EventChannel(sink), ba.RecordState.PAUSE);
         run(24, new EventChannel(sink), new Exception("bad"));
         run(21, new a3.PairHolder(null, null), new Exception("none"));
         run(22, new a3.PairHolder(null, null), bytes);
-        run(23, new EventChannel(null), ba.e_2.STOP);
+        run(23, new EventChannel(null), ba.RecordState.STOP);
         run(24, new EventChannel(null), new Exception("none"));
         assertEquals(List.of("-1:boom", bytes, 0, "-1:bad"), events);
     }

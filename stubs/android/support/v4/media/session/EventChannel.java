@@ -80,7 +80,7 @@ public class EventChannel {
     }
 
     /** Sends a recorder state to the sink on the main thread. */
-    public void sendState(ba.e_2 state) {
+    public void sendState(ba.RecordState state) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(new app.tasks.TaskRunnable2(23, this, state));
     }
 

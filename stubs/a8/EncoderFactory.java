@@ -6,16 +6,16 @@ import android.media.MediaFormat;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import z9.a_2;
+import z9.PcmEncoder;
 
-public final class n_2 {
-    private n_2() {
+public final class EncoderFactory {
+    private EncoderFactory() {
     }
 
-    public static kotlin.Pair a(Object config, Object listener) throws IOException {
+    public static kotlin.Pair create(Object config, Object listener) throws IOException {
         MediaFormat settings = (MediaFormat) config;
         MediaFormat format = MediaFormat.createAudioFormat("audio/raw",
                 settings.getInteger(MediaFormat.KEY_SAMPLE_RATE), settings.getInteger(MediaFormat.KEY_CHANNEL_COUNT));
-        return new kotlin.Pair(new a_2(new FileOutputStream(settings.getString("path"))), format);
+        return new kotlin.Pair(new PcmEncoder(new FileOutputStream(settings.getString("path"))), format);
     }
 }

@@ -4,21 +4,20 @@ package z9;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class a_2 {
+public final class PcmEncoder {
     private final OutputStream out;
     private boolean started;
 
-    public a_2(OutputStream out) {
+    public PcmEncoder(OutputStream out) {
         this.out = out;
     }
 
-    /** Starts encoding. */
-    public void c() {
+    public void start() {
         started = true;
     }
 
     /** Encodes one chunk. */
-    public void b(byte[] chunk) throws IOException {
+    public void encode(byte[] chunk) throws IOException {
         if (!started) {
             throw new IllegalStateException("Encoder not started");
         }
@@ -26,7 +25,7 @@ public final class a_2 {
     }
 
     /** Stops encoding and closes the output. */
-    public void d() {
+    public void stop() {
         started = false;
         try {
             out.close();
