@@ -1,11 +1,11 @@
 package app.tasks;
 
-import a3.e0_2;
-import a3.PairHolder;
-import a3.WakeLockManager;
+import a3.CameraState;
 import a3.ConnectivityReceiver;
 import a3.DisplayInfoCallback;
 import a3.NetworkTypeObserver;
+import a3.PairHolder;
+import a3.WakeLockManager;
 
 import a4.ListenerDispatcher;
 
@@ -25,17 +25,13 @@ import android.support.v4.media.session.EventChannel;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import b0.h;
-
 import c.t_2;
 
 
+import d0.CameraController;
+import d0.SequentialExecutor;
 import d0.e2_2;
 import d0.l1_2;
-import d0.o1_2;
-import d0.q_2;
-import d0.v1_2;
-import d0.y_2;
 
 import db.EventOutput;
 import db.Listeners;
@@ -47,13 +43,15 @@ import e3.PlaylistTimeline;
 import e3.VideoSizeChanged;
 import e3.w_2;
 
-import j0.e1_2;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Consumer;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import r1.k_2;
 
@@ -61,7 +59,7 @@ import uc.k1;
 import uc.r1_2;
 
 
-import w.x_2;
+import w.CameraInstance;
 
 import x2.Format;
 import x2.Timeline;
@@ -96,65 +94,65 @@ public final class TaskRunnable2 implements Runnable {
     }
 
     private void releaseResources() {
-        y_2 controller = (y_2) target;
+        CameraController controller = (CameraController) target;
         futures.Completer completer = (futures.Completer) argument;
 
-        e0_2 state = controller.g;
-        // getAndSet makes this teardown of controller.g run at most once, even if this task runs
+        CameraState state = controller.state;
+        // getAndSet makes this teardown of controller.state run at most once, even if this task runs
         // again. The executor shutdown, quit and completer call below still run on every call.
-        if (!((AtomicBoolean) state.j).getAndSet(true)) {
-            o.c_2 tracker = (o.c_2) state.e;
-            tracker.f = false;
-            synchronized (tracker.b) {
-                tracker.c = null;
-                tracker.e = 0;
-                tracker.d.clear();
+        if (!state.closed.getAndSet(true)) {
+            o.FrameTracker tracker = state.frameTracker;
+            tracker.active = false;
+            synchronized (tracker.lock) {
+                tracker.currentFrame = null;
+                tracker.frameCount = 0;
+                tracker.pendingFrames.clear();
             }
-            g3.d_2 presenceSource = (g3.d_2) state.f;
+            g3.PresenceSource presenceSource = state.presenceSource;
             Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
-            // compareAndSet lets only one caller cancel the job and clear presenceSource.i, so a
+            // compareAndSet lets only one caller cancel the job and clear presenceSource.job, so a
             // second stop does not cancel it twice.
-            if (((AtomicBoolean) presenceSource.h).compareAndSet(true, false)) {
-                k1 job = (r1_2) presenceSource.i;
+            if (presenceSource.collecting.compareAndSet(true, false)) {
+                k1 job = (r1_2) presenceSource.job;
                 if (job != null) {
                     job.a(null);
                 }
-                presenceSource.i = null;
+                presenceSource.job = null;
             }
             // The instance is touched only when isInitialized() reports true. When it reports
             // false, getValue() is never called here.
-            if (((kotlin.Lazy) state.a).isInitialized()) {
-                x_2 instance = (x_2) ((kotlin.Lazy) state.a).getValue();
-                synchronized (instance.c) {
+            if (state.camera.isInitialized()) {
+                CameraInstance instance = state.camera.getValue();
+                synchronized (instance.lock) {
                     // A second release of the same instance throws. The outer getAndSet guard
                     // keeps this path from reaching it twice.
-                    if (instance.d) {
+                    if (instance.released) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    ((h) instance.a.e.get()).b();
-                    instance.d = true;
+                    instance.graph.camera.get().close();
+                    instance.released = true;
                 }
             }
         }
 
-        if (controller.f != null) {
-            Executor executor = controller.d;
-            if (executor instanceof q_2) {
-                q_2 sequentialExecutor = (q_2) executor;
-                // The shutdown check and the call are made under X, so two releasing threads
+        if (controller.schedulerThread != null) {
+            Executor executor = controller.executor;
+            if (executor instanceof SequentialExecutor) {
+                SequentialExecutor sequentialExecutor = (SequentialExecutor) executor;
+                // The shutdown check and the call are made under its lock, so two releasing threads
                 // cannot both shut the executor down.
-                synchronized (sequentialExecutor.X) {
-                    if (!sequentialExecutor.Y.isShutdown()) {
-                        sequentialExecutor.Y.shutdown();
+                synchronized (sequentialExecutor.lock) {
+                    if (!sequentialExecutor.executorService.isShutdown()) {
+                        sequentialExecutor.executorService.shutdown();
                     }
                 }
             }
-            // The executor is shut down before quit() is called. Without a non-null f, neither
+            // The executor is shut down before quit() is called. Without a scheduler thread, neither
             // happens.
-            controller.f.quit();
+            controller.schedulerThread.quit();
         }
 
-        // The completer is signalled last, and also when f is null, so a waiter resumes only after
+        // The completer is signalled last, and also without a scheduler thread, so a waiter resumes only after
         // every step above has run.
         completer.set(null);
     }
@@ -308,8 +306,8 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
                 // On API 31+, when networkType is 5, a callback is registered and then
-                // unregistered at once. On success this returns without calling
-                // observer.updateNetworkType. Only a RuntimeException falls through and reports 5.
+                // unregistered at once. On success this returns without calling observer.updateNetworkType. Only a
+                // RuntimeException falls through and reports 5.
                 if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
@@ -458,8 +456,8 @@ public final class TaskRunnable2 implements Runnable {
                     session.listener.onError(e);
                 } finally {
                     countDownLatch.countDown();
-                    // The reader is cleared before cleanup. Cleanup gets whatever was created, so
-                    // either argument may be null if a step above threw.
+                    // The reader is cleared before cleanup. Cleanup gets whatever was created, so either
+                    // argument may be null if a step above threw.
                     session.reader = null;
                     session.cleanUp(audioSource, encoder);
                 }
@@ -468,7 +466,7 @@ public final class TaskRunnable2 implements Runnable {
 
             case 16: {
                 d0.c_2 value = (d0.c_2) target;
-                ((e1_2) argument).e(value);
+                ((MutableStateFlow<Object>) argument).setValue(value);
                 return;
             }
 
@@ -477,12 +475,12 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 18: {
-                v1_2 first = (v1_2) target;
-                v1_2 second = (v1_2) argument;
-                first.a();
+                Runnable first = (Runnable) target;
+                Runnable second = (Runnable) argument;
+                first.run();
                 // second may be null. first is always called.
                 if (second != null) {
-                    second.a();
+                    second.run();
                     return;
                 }
                 return;
@@ -490,12 +488,12 @@ public final class TaskRunnable2 implements Runnable {
 
             case 19: {
                 l1_2 value = (l1_2) target;
-                ((e1_2) argument).e(value);
+                ((MutableStateFlow<Object>) argument).setValue(value);
                 return;
             }
 
             case 20:
-                ((o1_2) target).d((e2_2) argument);
+                ((Consumer<Object>) target).accept((e2_2) argument);
                 return;
 
             case 21: {
@@ -558,9 +556,8 @@ public final class TaskRunnable2 implements Runnable {
                 // discontinuity and its reason.
                 owner.pendingOperationAcks -= update.operationAcks;
                 if (update.positionDiscontinuity) {
-                    // The pending discontinuity and its reason stay latched across updates until
-                    // the one that brings pendingOperationAcks to 0, so a flag from an earlier
-                    // partial update is not lost.
+                    // The discontinuity and its reason stay latched until the update that brings the acks to 0, so a
+                    // flag from an earlier partial update is not lost.
                     owner.pendingDiscontinuityReason = update.discontinuityReason;
                     owner.pendingDiscontinuity = true;
                 }
@@ -575,8 +572,8 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     if (!newData.isEmpty()) {
                         List list = Arrays.asList(((PlaylistTimeline) newData).timelines);
-                        // The per-item data must match owner.mediaSourceHolders in size, because
-                        // entries are replaced by position.
+                        // The per-item data must match owner.mediaSourceHolders in size, because entries are
+                        // replaced by position.
                         Assertions.checkState(list.size() == owner.mediaSourceHolders.size());
                         for (int index = 0; index < list.size(); index++) {
                             owner.mediaSourceHolders.get(index).timeline = (Timeline) list.get(index);

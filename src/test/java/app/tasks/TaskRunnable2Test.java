@@ -38,8 +38,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -264,31 +267,31 @@ public class TaskRunnable2Test {
 
     @Test
     public void valuesHandedOn() {
-        j0.e1_2 flow = new j0.e1_2();
+        MutableStateFlow<Object> flow = StateFlowKt.MutableStateFlow(null);
         d0.c_2 state = new d0.c_2();
         run(16, state, flow);
-        assertSame(state, flow.a.getValue());
+        assertSame(state, flow.getValue());
         d0.l1_2 other = new d0.l1_2();
         run(19, other, flow);
-        assertSame(other, flow.a.getValue());
-        run(18, new d0.v1_2(() -> events.add("first")), new d0.v1_2(() -> events.add("second")));
-        run(18, new d0.v1_2(() -> events.add("only")), null);
+        assertSame(other, flow.getValue());
+        run(18, (Runnable) () -> events.add("first"), (Runnable) () -> events.add("second"));
+        run(18, (Runnable) () -> events.add("only"), null);
         d0.e2_2 value = new d0.e2_2();
-        run(20, new d0.o1_2(events::add), value);
+        run(20, (Consumer<Object>) events::add, value);
         assertEquals(List.of("first", "second", "only", value), events);
     }
 
     @Test
     public void cameraReleaseRunsOnceButCompletesEveryCall() throws Exception {
         AtomicInteger closes = new AtomicInteger();
-        kotlin.Lazy camera = kotlin.LazyKt.lazy(() -> new w.x_2(new b0.h(closes::incrementAndGet)));
+        kotlin.Lazy camera = kotlin.LazyKt.lazy(() -> new w.CameraInstance(new b0.CameraDeviceHandle(closes::incrementAndGet)));
         camera.getValue();
         Job job = JobKt.Job(null);
-        a3.e0_2 state = new a3.e0_2(camera, new o.c_2(), new g3.d_2(new uc.r1_2(job)));
+        a3.CameraState state = new a3.CameraState(camera, new o.FrameTracker(), new g3.PresenceSource(new uc.r1_2(job)));
         ExecutorService service = Executors.newSingleThreadExecutor();
         HandlerThread thread = new HandlerThread("camera");
         thread.start();
-        d0.y_2 controller = new d0.y_2(state, new d0.q_2(service), thread);
+        d0.CameraController controller = new d0.CameraController(state, new d0.SequentialExecutor(service), thread);
         for (int i = 0; i < 2; i++) {
             futures.Completer completer = new futures.Completer();
             run(17, controller, completer);
@@ -304,7 +307,8 @@ public class TaskRunnable2Test {
             throw new AssertionError("made");
         });
         futures.Completer completer = new futures.Completer();
-        run(17, new d0.y_2(new a3.e0_2(unused, new o.c_2(), new g3.d_2(null)), Runnable::run, null), completer);
+        run(17, new d0.CameraController(new a3.CameraState(unused, new o.FrameTracker(), new g3.PresenceSource(null)),
+                Runnable::run, null), completer);
         assertTrue(completer.future.isDone());
         assertFalse(unused.isInitialized());
     }

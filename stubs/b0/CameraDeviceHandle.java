@@ -1,14 +1,14 @@
-// Stands in for a minified camera device handle: b() closes the device.
+// Stands in for a minified camera device handle: close() closes the device.
 package b0;
 
-public final class h {
+public final class CameraDeviceHandle {
     private final AutoCloseable device;
 
-    public h(AutoCloseable device) {
+    public CameraDeviceHandle(AutoCloseable device) {
         this.device = device;
     }
 
-    public void b() {
+    public void close() {
         try {
             device.close();
         } catch (Exception e) {
