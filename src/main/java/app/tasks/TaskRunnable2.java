@@ -25,7 +25,7 @@ import android.support.v4.media.session.EventChannel;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import c.t_2;
+import c.HostEntry;
 
 
 import d0.CameraController;
@@ -41,7 +41,6 @@ import e3.PlaybackInfo;
 import e3.PlayerImpl;
 import e3.PlaylistTimeline;
 import e3.VideoSizeChanged;
-import e3.w_2;
 
 
 import java.util.Arrays;
@@ -50,10 +49,11 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import java.util.function.UnaryOperator;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import r1.k_2;
+import r1.ResultValue;
 
 import uc.k1;
 import uc.r1_2;
@@ -166,43 +166,43 @@ public final class TaskRunnable2 implements Runnable {
         // above, reaches default and is treated as a playback error event.
         switch (this.taskId) {
             case 0: {
-                g_2 handler = (g_2) target;
-                kc.q_2 item = (kc.q_2) argument;
+                DelegatingHandler handler = (DelegatingHandler) target;
+                kc.ResultItem item = (kc.ResultItem) argument;
 
-                handler.d().r(item.X);
+                handler.delegate().onValue(item.value);
                 return;
             }
 
             case 1: {
-                g_2 handler = (g_2) target;
-                k_2 result = (k_2) argument;
+                DelegatingHandler handler = (DelegatingHandler) target;
+                ResultValue result = (ResultValue) argument;
 
-                handler.d().onResult(result);
+                handler.delegate().onResult(result);
                 return;
             }
 
             case 2: {
-                g_2 handler = (g_2) target;
+                DelegatingHandler handler = (DelegatingHandler) target;
                 s1.h value = (s1.h) argument;
 
-                handler.d().r(value);
+                handler.delegate().onValue(value);
                 return;
             }
 
             case 3: {
-                g_2 handler = (g_2) target;
+                DelegatingHandler handler = (DelegatingHandler) target;
                 s1.d_2 value = (s1.d_2) argument;
 
-                handler.d().r(value);
+                handler.delegate().onValue(value);
                 return;
             }
 
             case 4: {
                 media.AudioSessionHolder holder = (media.AudioSessionHolder) target;
-                w_2 transform = (w_2) argument;
+                UnaryOperator<Object> transform = (UnaryOperator<Object>) argument;
 
                 // The value is replaced first. The notification then carries the new value.
-                holder.audioSessionId = transform.apply_2(holder.audioSessionId);
+                holder.audioSessionId = transform.apply(holder.audioSessionId);
                 media.SessionIdUpdate notification = new media.SessionIdUpdate(holder, holder.audioSessionId, 1);
                 media.LooperHandler handler = (media.LooperHandler) holder.handler;
                 // only post while the handler's thread is still running
@@ -412,9 +412,9 @@ public final class TaskRunnable2 implements Runnable {
             }
 
             case 14: {
-                c.k_2 host = (c.k_2) target;
-                t_2 entry = (t_2) argument;
-                host.X.a(new c.c_2(entry, host));
+                c.ActivityHost host = (c.ActivityHost) target;
+                HostEntry entry = (HostEntry) argument;
+                host.executor.execute(new c.EntryRunnable(entry, host));
                 return;
             }
 

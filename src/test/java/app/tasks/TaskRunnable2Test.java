@@ -39,6 +39,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
+import java.util.function.UnaryOperator;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -74,17 +75,17 @@ public class TaskRunnable2Test {
 
     @Test
     public void delegateGetsValuesAndResult() {
-        g_2 handler = new g_2(new g_2.Delegate() {
-            public void r(Object value) {
+        DelegatingHandler handler = new DelegatingHandler(new DelegatingHandler.Delegate() {
+            public void onValue(Object value) {
                 events.add(value);
             }
 
-            public void onResult(r1.k_2 result) {
+            public void onResult(r1.ResultValue result) {
                 events.add(result);
             }
         });
-        Object[] values = {"item", new r1.k_2(), new s1.h(), new s1.d_2()};
-        run(0, handler, new kc.q_2(values[0]));
+        Object[] values = {"item", new r1.ResultValue(), new s1.h(), new s1.d_2()};
+        run(0, handler, new kc.ResultItem(values[0]));
         for (int id = 1; id < 4; id++) {
             run(id, handler, values[id]);
         }
@@ -95,7 +96,7 @@ public class TaskRunnable2Test {
     public void holderTakesTransformedValueAndPostsIt() throws Exception {
         media.AudioSessionHolder holder = new media.AudioSessionHolder(new media.LooperHandler(Looper.getMainLooper()), events::add);
         holder.audioSessionId = 1;
-        run(4, holder, new e3.w_2(v -> (Integer) v + 1));
+        run(4, holder, (UnaryOperator<Object>) v -> (Integer) v + 1);
         assertEquals(2, holder.audioSessionId);
         idle();
         assertEquals(List.of(2), events);
@@ -105,7 +106,7 @@ public class TaskRunnable2Test {
         media.AudioSessionHolder late = new media.AudioSessionHolder(new media.LooperHandler(dead.getLooper()), events::add);
         dead.quit();
         dead.join();
-        run(4, late, new e3.w_2(v -> 6));
+        run(4, late, (UnaryOperator<Object>) v -> 6);
         assertEquals(6, late.audioSessionId);
         assertEquals(List.of(2), events);
     }
@@ -210,8 +211,8 @@ public class TaskRunnable2Test {
     @Test
     public void hostExecutorRunsEntryTask() {
         List<Runnable> queue = new ArrayList<>();
-        c.k_2 host = new c.k_2(queue::add);
-        run(14, host, new c.t_2(events::add));
+        c.ActivityHost host = new c.ActivityHost(queue::add);
+        run(14, host, new c.HostEntry(events::add));
         assertTrue(events.isEmpty());
         queue.get(0).run();
         assertEquals(List.of(host), events);

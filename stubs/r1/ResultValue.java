@@ -1,5 +1,5 @@
 // Stands in for a minified result value.
 package r1;
 
-public final class k_2 {
+public final class ResultValue {
 }
