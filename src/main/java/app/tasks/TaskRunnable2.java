@@ -27,7 +27,6 @@ import android.util.Log;
 
 import c.HostEntry;
 
-
 import d0.CameraController;
 import d0.SequentialExecutor;
 import d0.e2_2;
@@ -41,7 +40,6 @@ import e3.PlaybackInfo;
 import e3.PlayerImpl;
 import e3.PlaylistTimeline;
 import e3.VideoSizeChanged;
-
 
 import java.util.Arrays;
 import java.util.List;
