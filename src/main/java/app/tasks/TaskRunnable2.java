@@ -54,10 +54,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import r1.k_2;
+import kotlinx.coroutines.Job;
 
-import uc.k1;
-import uc.r1_2;
+import r1.k_2;
 
 
 import w.x_2;
@@ -114,9 +113,9 @@ public final class TaskRunnable2 implements Runnable {
             // compareAndSet lets only one caller cancel the job and clear presenceSource.i, so a
             // second stop does not cancel it twice.
             if (((AtomicBoolean) presenceSource.h).compareAndSet(true, false)) {
-                k1 job = (r1_2) presenceSource.i;
+                Job job = (Job) presenceSource.i;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 presenceSource.i = null;
             }

@@ -284,7 +284,7 @@ public class TaskRunnable2Test {
         kotlin.Lazy camera = kotlin.LazyKt.lazy(() -> new w.x_2(new b0.h(closes::incrementAndGet)));
         camera.getValue();
         Job job = JobKt.Job(null);
-        a3.e0_2 state = new a3.e0_2(camera, new o.c_2(), new g3.d_2(new uc.r1_2(job)));
+        a3.e0_2 state = new a3.e0_2(camera, new o.c_2(), new g3.d_2(job));
         ExecutorService service = Executors.newSingleThreadExecutor();
         HandlerThread thread = new HandlerThread("camera");
         thread.start();
