@@ -136,12 +136,12 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         for (entry in backendMap.entries) {
                             val backend = entry.value as x.x_2
                             Log.d("CXCP", "Camera2Backend#shutdownAsync")
-                            uc.z_2.e(backend.b.e)
-                            jobs.add(uc.z_2.d(backend.a.a, null, null, f2.t_2(backend, null, 8), 3))
+                            backend.b.e.cancel(null)
+                            jobs.add(uc.Coroutines.async(backend.a.a, null, null, f2.t_2(backend, null, 8), 3))
                         }
                         // All shutdown jobs are awaited in a single suspension. For example, three
                         // backends give three jobs and one resume.
-                        if (uc.z_2.p(jobs, this) == suspended) {
+                        if (uc.Coroutines.awaitAll(jobs, this) == suspended) {
                             return suspended
                         }
                     }
@@ -322,7 +322,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 }
                 // Label 2 marks the second wait. A resume from it returns Unit.
                 label = 2
-                if (uc.z_2.g(2000, this) == suspended) {
+                if (uc.Coroutines.delay(2000, this) == suspended) {
                     return suspended
                 }
             }
@@ -473,7 +473,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         label = 1
-                        if (uc.z_2.g(1000, this) == suspended) {
+                        if (uc.Coroutines.delay(1000, this) == suspended) {
                             return suspended
                         }
                     }

@@ -1,4 +1,5 @@
-// Stand-in for minified kotlinx-coroutines top-level functions (async, cancel, delay, awaitAll).
+// Stand-in for minified kotlinx-coroutines top-level functions (async, delay, awaitAll), callable with an
+// explicit continuation from Kotlin code that is not itself a suspend function.
 package uc;
 
 import java.util.Collection;
@@ -14,31 +15,26 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.Job;
 
-public final class z_2 {
-    private z_2() {
+public final class Coroutines {
+    private Coroutines() {
     }
 
     /** async; bit 0 of defaults takes the empty context, bit 1 the default start. */
     @SuppressWarnings("unchecked")
-    public static Deferred<Object> d(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+    public static Deferred<Object> async(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2<?, ?, ?> block, int defaults) {
         return BuildersKt.async(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start,
                 (Function2<CoroutineScope, Continuation<? super Object>, Object>) block);
     }
 
-    public static void e(Job job) {
-        job.cancel(null);
-    }
-
-    public static Object g(long millis, Continuation<? super Unit> completion) {
+    public static Object delay(long millis, Continuation<? super Unit> completion) {
         return DelayKt.delay(millis, completion);
     }
 
     @SuppressWarnings("unchecked")
-    public static Object p(List<?> deferreds, Continuation<? super Object> completion) {
+    public static Object awaitAll(List<?> deferreds, Continuation<? super Object> completion) {
         return AwaitKt.awaitAll((Collection<Deferred<Object>>) deferreds, completion);
     }
 }
