@@ -1,10 +1,13 @@
 // Stand-in for a minified camera-pipe surface manager: its stop runs once under lock e and ends in i.
 package t;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+
 public class z1_2 {
     public final Object e = new Object();
-    public uc.n_2 i;
-    public uc.d0_2 f;
+    public CompletableJob i;
+    public Job f;
     public final Surfaces c;
     public Object h;
 
@@ -14,11 +17,11 @@ public class z1_2 {
 
     /** Finishes the stop in i once the cancelled session job f has ended. */
     public void e() {
-        uc.n_2 stop = i;
+        CompletableJob stop = i;
         if (f == null) {
             stop.complete();
         } else {
-            f.job.invokeOnCompletion(error -> {
+            f.invokeOnCompletion(error -> {
                 stop.complete();
                 return kotlin.Unit.INSTANCE;
             });

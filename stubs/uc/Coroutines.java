@@ -1,4 +1,4 @@
-// Stand-in for minified kotlinx-coroutines top-level functions (async, delay, awaitAll), callable with an
+// Stand-in for minified kotlinx-coroutines functions (async, delay, awaitAll, Job.join), callable with an
 // explicit continuation from Kotlin code that is not itself a suspend function.
 package uc;
 
@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
 
 public final class Coroutines {
     private Coroutines() {
@@ -36,5 +37,9 @@ public final class Coroutines {
     @SuppressWarnings("unchecked")
     public static Object awaitAll(List<?> deferreds, Continuation<? super Object> completion) {
         return AwaitKt.awaitAll((Collection<Deferred<Object>>) deferreds, completion);
+    }
+
+    public static Object join(Job job, Continuation<? super Unit> completion) {
+        return job.join(completion);
     }
 }

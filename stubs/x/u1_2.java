@@ -1,10 +1,12 @@
 // Stand-in for a minified camera-pipe holder of job h.
 package x;
 
-public class u1_2 {
-    public final uc.d0_2 h;
+import kotlinx.coroutines.Job;
 
-    public u1_2(uc.d0_2 h) {
+public class u1_2 {
+    public final Job h;
+
+    public u1_2(Job h) {
         this.h = h;
     }
 }

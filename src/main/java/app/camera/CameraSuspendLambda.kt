@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import lambdas.SuspendBlock as SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.Job
 import support.ResultChecks as ResultKt
 import t.d1_2
 import t.z1_2
@@ -217,12 +218,12 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                                 }
                                 return@synchronized it
                             }
-                            value.f?.a(null)
+                            value.f?.cancel(null)
                             value.c.a()
                             value.h = null
                             // The new future is stored in i before e() runs, so any stop requested
                             // from then on joins this one.
-                            return@synchronized uc.n_2()
+                            return@synchronized Job()
                                 .also { value.i = it }
                                 .also { value.e() }
                         }
@@ -230,7 +231,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         label = 1
                         // The wait on the future happens outside the synchronized block, so the
                         // lock is not held while suspended.
-                        if (future.z(this) == suspended) {
+                        if (uc.Coroutines.join(future, this) == suspended) {
                             return suspended
                         }
                     }
@@ -307,7 +308,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         val owner = value as u1_2
 
                         label = 1
-                        if (owner.h.z(this) == suspended) {
+                        if (uc.Coroutines.join(owner.h, this) == suspended) {
                             return suspended
                         }
                     }
@@ -455,10 +456,10 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val job = value as uc.d0_2
+                        val job = value as Job
 
                         label = 1
-                        if (job.z(this) == suspended) {
+                        if (uc.Coroutines.join(job, this) == suspended) {
                             return suspended
                         }
                     }

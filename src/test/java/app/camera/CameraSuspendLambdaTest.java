@@ -120,13 +120,13 @@ public class CameraSuspendLambdaTest {
         AtomicInteger closed = new AtomicInteger();
         AtomicInteger released = new AtomicInteger();
         t.z1_2 manager = new t.z1_2(released::incrementAndGet);
-        manager.f = new uc.d0_2(JobKt.Job(null));
+        manager.f = JobKt.Job(null);
         manager.h = "config";
         t.d1_2 closing = new t.d1_2(new t.d1_2.Resource((AutoCloseable) closed::incrementAndGet),
                 LazyKt.lazy(() -> manager));
         CameraSuspendLambda template = new CameraSuspendLambda(null, closing);
         assertSame(Unit.INSTANCE, run(template));
-        assertTrue(manager.f.job.isCancelled());
+        assertTrue(manager.f.isCancelled());
         assertNull(manager.h);
         assertFalse(ShadowLog.getLogsForTag("CXCP").stream().anyMatch(l -> l.type == Log.WARN));
 
@@ -191,7 +191,7 @@ public class CameraSuspendLambdaTest {
     public void waitsForJobThenDelay() throws Exception {
         CompletableJob job = JobKt.Job(null);
         Done done = new Done();
-        assertSame(SUSPENDED, lambda(new x.u1_2(new uc.d0_2(job)), 6).invoke(null, done));
+        assertSame(SUSPENDED, lambda(new x.u1_2(job), 6).invoke(null, done));
         long start = System.nanoTime();
         job.complete();
         assertSame(Unit.INSTANCE, done.get());
@@ -267,7 +267,7 @@ public class CameraSuspendLambdaTest {
     public void waitsForJob() throws Exception {
         CompletableJob job = JobKt.Job(null);
         Done done = new Done();
-        assertSame(SUSPENDED, lambda(new uc.d0_2(job), 12).invoke(null, done));
+        assertSame(SUSPENDED, lambda(job, 12).invoke(null, done));
         job.complete();
         assertSame(Unit.INSTANCE, done.get());
     }
