@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import support.ResultChecks as ResultKt
 import t.d1_2
 import t.z1_2
-import uc.s1_2
+import uc.ScopeCoroutine
 import x.l1_2
 import x.m1_2
 import x.n0_2
@@ -419,8 +419,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         val block = f2.t_2(owner, null, 15)
                         // The scope is built on this continuation and its context, so block runs
                         // as part of this coroutine.
-                        val scope = s1_2(this, context)
-                        if (a8.s_2.a(scope, true, scope, block) == suspended) {
+                        val scope = ScopeCoroutine(this, context)
+                        if (a8.Undispatched.startUndispatchedOrReturn(scope, true, scope, block) == suspended) {
                             return suspended
                         }
                     }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
-public final class s_2 {
-    private s_2() {
+public final class Undispatched {
+    private Undispatched() {
     }
 
-    public static Object a(ScopeCoroutine<Object> scope, boolean alwaysThrow, Object receiver,
+    public static Object startUndispatchedOrReturn(ScopeCoroutine<Object> scope, boolean alwaysThrow, Object receiver,
             Function2<Object, Continuation<? super Object>, Object> block) {
         return UndispatchedKt.startUndispatchedOrReturn(scope, receiver, block);
     }
