@@ -1,7 +1,6 @@
 package app.camera
 
 import app.camera.m
-import a8.k8_2
 import android.util.Log
 import j0.v0_2
 import kotlin.coroutines.Continuation
@@ -13,6 +12,7 @@ import kotlinx.coroutines.Job
 import support.ResultChecks as ResultKt
 import t.d1_2
 import t.z1_2
+import tasks.DefaultExecutors
 import uc.ScopeCoroutine
 import x.l1_2
 import x.m1_2
@@ -157,7 +157,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                     0 -> {
                         ResultKt.throwOnFailure(result)
 
-                        if (a8.j0_2.e("CXCP")) {
+                        if (Log.isLoggable("CXCP", Log.DEBUG)) {
                             Log.d("CXCP", "Closing ${(value as d1_2)}")
                         }
                         val resourceHolder = (value as d1_2).a
@@ -213,7 +213,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         // does not repeat the teardown.
                         val future = synchronized(value.e) {
                             value.i?.let {
-                                if (a8.j0_2.i()) {
+                                if (Log.isLoggable("CXCP", Log.WARN)) {
                                     Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
                                 }
                                 return@synchronized it
@@ -250,10 +250,10 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         ResultKt.throwOnFailure(result)
                         val stage = value as List<v0_2>
                         val list = stage.map { o0.f_2.d(it.c()) }
-                        val map = o0.i_2(list.toMutableList(), false, k8_2.a())
+                        val map = o0.i_2(list.toMutableList(), false, DefaultExecutors.INLINE)
 
                         label = 1
-                        outcome = a8.d0_2.a(map, this)
+                        outcome = a8.FutureAwait.await(map, this)
                         if (outcome == suspended) {
                             return suspended
                         }
