@@ -17,7 +17,7 @@ public final class t_2 implements Function2<Object, Continuation<? super Object>
     @Override
     public Object invoke(Object scope, Continuation<? super Object> completion) {
         if (kind == 8) {
-            return ((x.x_2) owner).b.e.join(completion);
+            return ((x.Camera2Backend) owner).devices.job.join(completion);
         }
         return ((c7.c_2) owner).a.invoke((CoroutineScope) scope, completion);
     }

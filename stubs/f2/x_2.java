@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class x_2 implements FlowCollector<Object> {
-    private final x.n0_2 owner;
+    private final x.FlowSubscriber owner;
 
-    public x_2(int arity, x.n0_2 owner) {
+    public x_2(int arity, x.FlowSubscriber owner) {
         this.owner = owner;
     }
 

@@ -14,13 +14,13 @@ import t.d1_2
 import t.z1_2
 import tasks.DefaultExecutors
 import uc.ScopeCoroutine
-import x.l1_2
-import x.m1_2
-import x.n0_2
-import x.n1_2
-import x.n2_2
-import x.u1_2
-import x.v1_2
+import x.CameraStateClosed
+import x.CameraStateClosing
+import x.CameraStateOpen
+import x.CameraStateUnopened
+import x.FlowSubscriber
+import x.JobHolder
+import x.OpenCameraResult
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
@@ -127,18 +127,18 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val backends = value as b0.a_2
+                        val backends = value as b0.CameraBackends
 
                         label = 1
                         Log.d("CXCP", "CameraBackends#shutdown")
-                        val backendMap = backends.c
+                        val backendMap = backends.byId
                         // The list is sized to the number of backends, one job per entry.
                         val jobs = ArrayList<Any?>(backendMap.size)
                         for (entry in backendMap.entries) {
-                            val backend = entry.value as x.x_2
+                            val backend = entry.value
                             Log.d("CXCP", "Camera2Backend#shutdownAsync")
-                            backend.b.e.cancel(null)
-                            jobs.add(uc.Coroutines.async(backend.a.a, null, null, f2.t_2(backend, null, 8), 3))
+                            backend.devices.job.cancel(null)
+                            jobs.add(uc.Coroutines.async(backend.threads.scope, null, null, f2.t_2(backend, null, 8), 3))
                         }
                         // All shutdown jobs are awaited in a single suspension. For example, three
                         // backends give three jobs and one resume.
@@ -266,12 +266,12 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
             }
 
             4 -> {
-                val owner = value as x.a_2
+                val owner = value as x.CameraPermit
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         label = 1
-                        if (xc.h0_2.i(owner.a.u, f2.o_2(2, null, 1), this) == suspended) {
+                        if (xc.Flows.first(owner.camera.state, f2.StatePredicate(2, null, 1), this) == suspended) {
                             return suspended
                         }
                     }
@@ -281,17 +281,17 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 }
                 // release() runs only after the wait returns normally. A failure rethrown on
                 // resume skips it.
-                owner.d.release()
+                owner.permit.release()
             }
 
             5 -> {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val owner = value as n0_2
+                        val owner = value as FlowSubscriber
 
                         label = 1
-                        if (owner.p0.j(f2.x_2(2, owner), this) == suspended) {
+                        if (owner.source.collect(f2.x_2(2, owner), this) == suspended) {
                             return suspended
                         }
                     }
@@ -305,10 +305,10 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val owner = value as u1_2
+                        val owner = value as JobHolder
 
                         label = 1
-                        if (uc.Coroutines.join(owner.h, this) == suspended) {
+                        if (uc.Coroutines.join(owner.job, this) == suspended) {
                             return suspended
                         }
                     }
@@ -329,13 +329,13 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
             }
 
             7 -> {
-                val camera = value as x.h
+                val camera = value as x.Camera
                 var outcome = result
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         label = 1
-                        outcome = xc.h0_2.i(camera.u, f2.o_2(2, null, 3), this)
+                        outcome = xc.Flows.first(camera.state, f2.StatePredicate(2, null, 3), this)
                         if (outcome == suspended) {
                             return suspended
                         }
@@ -345,33 +345,33 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
 
-                // Every non-success state calls camera.a() before its result is built. The v1_2
-                // case also calls a() before it throws.
-                return when (val state = outcome as x.k1) {
-                    is n1_2 -> n2_2(
+                // Every non-success state calls camera.disconnect() before its result is built. The
+                // CameraStateUnopened case also calls disconnect() before it throws.
+                return when (val state = outcome as x.CameraState) {
+                    is CameraStateOpen -> OpenCameraResult(
                         camera = camera
                     )
 
-                    is m1_2 -> {
-                        camera.a()
-                        n2_2(
-                            error = state.a
+                    is CameraStateClosing -> {
+                        camera.disconnect()
+                        OpenCameraResult(
+                            error = state.error
                         )
                     }
 
-                    is l1_2 -> {
-                        camera.a()
-                        n2_2(
-                            error = state.i
+                    is CameraStateClosed -> {
+                        camera.disconnect()
+                        OpenCameraResult(
+                            error = state.error
                         )
                     }
 
-                    is v1_2 -> {
-                        camera.a()
+                    is CameraStateUnopened -> {
+                        camera.disconnect()
                         error("Unexpected CameraState: $state")
                     }
 
-                    else -> vb.e_2.a()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -507,7 +507,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         val dataChannel = ((value as z8.b_2).c.Y as f2.h).data
 
                         label = 1
-                        outcome = xc.h0_2.j(dataChannel, this)
+                        outcome = xc.Flows.firstOrNull(dataChannel, this)
                         if (outcome == suspended) {
                             return suspended
                         }

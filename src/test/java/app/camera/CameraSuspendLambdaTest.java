@@ -103,10 +103,10 @@ public class CameraSuspendLambdaTest {
         CompletableJob first = JobKt.Job(null);
         CompletableJob second = JobKt.Job(null);
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-            Map<Object, Object> backends = new LinkedHashMap<>();
-            backends.put("0", new x.x_2(scope, first));
-            backends.put("1", new x.x_2(scope, second));
-            return lambda(new b0.a_2(backends), 1).invoke(null, c);
+            Map<Object, x.Camera2Backend> backends = new LinkedHashMap<>();
+            backends.put("0", new x.Camera2Backend(scope, first));
+            backends.put("1", new x.Camera2Backend(scope, second));
+            return lambda(new b0.CameraBackends(backends), 1).invoke(null, c);
         });
         assertSame(Unit.INSTANCE, result);
         assertTrue(first.isCancelled() && second.isCancelled());
@@ -169,13 +169,13 @@ public class CameraSuspendLambdaTest {
 
     @Test
     public void waitsForClosedCameraThenReleases() throws Exception {
-        x.h camera = new x.h();
+        x.Camera camera = new x.Camera();
         Semaphore permit = new Semaphore(0);
         Done done = new Done();
-        assertSame(SUSPENDED, lambda(new x.a_2(camera, permit), 4).invoke(null, done));
-        camera.u.setValue(new x.n1_2());
+        assertSame(SUSPENDED, lambda(new x.CameraPermit(camera, permit), 4).invoke(null, done));
+        camera.state.setValue(new x.CameraStateOpen());
         assertEquals(0, permit.availablePermits());
-        camera.u.setValue(new x.l1_2(null));
+        camera.state.setValue(new x.CameraStateClosed(null));
         assertSame(Unit.INSTANCE, done.get());
         assertEquals(1, permit.availablePermits());
     }
@@ -183,7 +183,7 @@ public class CameraSuspendLambdaTest {
     @Test
     public void flowCollectedIntoHandler() throws Exception {
         List<Object> seen = new ArrayList<>();
-        run(lambda(new x.n0_2(FlowKt.asFlow(Arrays.<Object>asList(1, 2)), seen::add), 5));
+        run(lambda(new x.FlowSubscriber(FlowKt.asFlow(Arrays.<Object>asList(1, 2)), seen::add), 5));
         assertEquals(Arrays.asList(1, 2), seen);
     }
 
@@ -191,7 +191,7 @@ public class CameraSuspendLambdaTest {
     public void waitsForJobThenDelay() throws Exception {
         CompletableJob job = JobKt.Job(null);
         Done done = new Done();
-        assertSame(SUSPENDED, lambda(new x.u1_2(job), 6).invoke(null, done));
+        assertSame(SUSPENDED, lambda(new x.JobHolder(job), 6).invoke(null, done));
         long start = System.nanoTime();
         job.complete();
         assertSame(Unit.INSTANCE, done.get());
@@ -200,22 +200,22 @@ public class CameraSuspendLambdaTest {
 
     @Test
     public void cameraStateGivesResult() throws Exception {
-        x.h camera = new x.h();
+        x.Camera camera = new x.Camera();
         Done done = new Done();
         assertSame(SUSPENDED, lambda(camera, 7).invoke(null, done));
-        camera.u.setValue(new x.n1_2());
-        assertEquals(new x.n2_2(camera, null), done.get());
+        camera.state.setValue(new x.CameraStateOpen());
+        assertEquals(new x.OpenCameraResult(camera, null), done.get());
 
-        camera.u.setValue(new x.m1_2("busy"));
-        assertEquals(new x.n2_2(null, "busy"), run(lambda(camera, 7)));
-        assertTrue(camera.u.getValue() instanceof x.l1_2);
-        camera.u.setValue(new x.l1_2("gone"));
-        assertEquals(new x.n2_2(null, "gone"), run(lambda(camera, 7)));
+        camera.state.setValue(new x.CameraStateClosing("busy"));
+        assertEquals(new x.OpenCameraResult(null, "busy"), run(lambda(camera, 7)));
+        assertTrue(camera.state.getValue() instanceof x.CameraStateClosed);
+        camera.state.setValue(new x.CameraStateClosed("gone"));
+        assertEquals(new x.OpenCameraResult(null, "gone"), run(lambda(camera, 7)));
 
-        camera.u.setValue(new x.v1_2());
+        camera.state.setValue(new x.CameraStateUnopened());
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> run(lambda(camera, 7)));
         assertTrue(e.getMessage().startsWith("Unexpected CameraState: "));
-        assertTrue(camera.u.getValue() instanceof x.l1_2);
+        assertTrue(camera.state.getValue() instanceof x.CameraStateClosed);
     }
 
     @Test

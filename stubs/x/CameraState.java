@@ -1,5 +1,5 @@
 // Stand-in for a minified camera-pipe camera state.
 package x;
 
-public abstract class k1 {
+public abstract class CameraState {
 }

@@ -4,15 +4,15 @@ package f2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class o_2 implements Function2<Object, Continuation<? super Boolean>, Object> {
+public final class StatePredicate implements Function2<Object, Continuation<? super Boolean>, Object> {
     private final int kind;
 
-    public o_2(int arity, Continuation<?> completion, int kind) {
+    public StatePredicate(int arity, Continuation<?> completion, int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object state, Continuation<? super Boolean> completion) {
-        return kind == 1 ? state instanceof x.l1_2 : state != null;
+        return kind == 1 ? state instanceof x.CameraStateClosed : state != null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a minified camera-pipe flow owner: the flow p0 and the handler of its values.
+// Stand-in for a minified camera-pipe flow owner: the flow source and the handler of its values.
 package x;
 
 import java.util.function.Consumer;
@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public class n0_2 {
-    public final Source p0;
+public class FlowSubscriber {
+    public final Source source;
     public final Consumer<Object> handler;
 
-    public n0_2(Flow<Object> flow, Consumer<Object> handler) {
-        p0 = new Source(flow);
+    public FlowSubscriber(Flow<Object> flow, Consumer<Object> handler) {
+        source = new Source(flow);
         this.handler = handler;
     }
 
@@ -24,7 +24,7 @@ public class n0_2 {
         }
 
         /** Collects the flow into the collector. */
-        public Object j(FlowCollector<Object> collector, Continuation<?> completion) {
+        public Object collect(FlowCollector<Object> collector, Continuation<?> completion) {
             return flow.collect(collector, (Continuation<? super Unit>) completion);
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for a minified camera-pipe state: the camera is not opened.
 package x;
 
-public class v1_2 extends k1 {
+public class CameraStateUnopened extends CameraState {
 }
