@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.Job
 import support.ResultChecks as ResultKt
-import t.d1_2
-import t.z1_2
+import t.UseCaseCamera
 import tasks.DefaultExecutors
 import uc.ScopeCoroutine
 import x.CameraStateClosed
@@ -37,7 +36,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
     constructor(block: Function1<Continuation<Any?>, Any?>, completion: Continuation<Any?>?) :
         this(block, completion, 11)
 
-    constructor(completion: Continuation<Any?>?, closing: d1_2) : this(closing, completion, 2)
+    constructor(completion: Continuation<Any?>?, closing: UseCaseCamera) : this(closing, completion, 2)
 
     /**
      * Each call makes a fresh instance with label 0 and the same value, so one template can be
@@ -49,7 +48,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
         return when (caseIndex) {
             0 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 0)
             1 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 1)
-            2 -> CameraSuspendLambda(completion as Continuation<Any?>, value as d1_2)
+            2 -> CameraSuspendLambda(completion as Continuation<Any?>, value as UseCaseCamera)
             3 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 3)
             4 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 4)
             5 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 5)
@@ -158,13 +157,13 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         ResultKt.throwOnFailure(result)
 
                         if (Log.isLoggable("CXCP", Log.DEBUG)) {
-                            Log.d("CXCP", "Closing ${(value as d1_2)}")
+                            Log.d("CXCP", "Closing ${(value as UseCaseCamera)}")
                         }
-                        val resourceHolder = (value as d1_2).a
-                        // The resource is released only when e.a() reports true. Otherwise the
-                        // closing goes straight to the surface step below.
-                        if (resourceHolder.e.a()) {
-                            when (val resource = resourceHolder.a()) {
+                        val resourceHolder = (value as UseCaseCamera).resource
+                        // The resource is released only when released was still false. Otherwise
+                        // the closing goes straight to the surface step below.
+                        if (resourceHolder.released.compareAndSet(false, true)) {
+                            when (val resource = resourceHolder.get()) {
                                 is AutoCloseable -> resource.close()
                                 is ExecutorService -> {
                                     // The shared common pool is never shut down here, since other
@@ -207,25 +206,25 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                                 }
                             }
                         }
-                        val value = (value as d1_2).i.value as z1_2
-                        // Under the lock on e, a stop that is already in progress wins. Its future
-                        // in i is returned as it is, so a second close waits on that same stop and
-                        // does not repeat the teardown.
-                        val future = synchronized(value.e) {
-                            value.i?.let {
+                        val value = (value as UseCaseCamera).surfaceManager.value
+                        // Under the lock, a stop that is already in progress wins. Its job in
+                        // stopping is returned as it is, so a second close waits on that same stop
+                        // and does not repeat the teardown.
+                        val future = synchronized(value.lock) {
+                            value.stopping?.let {
                                 if (Log.isLoggable("CXCP", Log.WARN)) {
                                     Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
                                 }
                                 return@synchronized it
                             }
-                            value.f?.cancel(null)
-                            value.c.a()
-                            value.h = null
-                            // The new future is stored in i before e() runs, so any stop requested
-                            // from then on joins this one.
+                            value.sessionJob?.cancel(null)
+                            value.surfaces.release()
+                            value.config = null
+                            // The new job is stored in stopping before finishStop() runs, so any
+                            // stop requested from then on joins this one.
                             return@synchronized Job()
-                                .also { value.i = it }
-                                .also { value.e() }
+                                .also { value.stopping = it }
+                                .also { value.finishStop() }
                         }
 
                         label = 1

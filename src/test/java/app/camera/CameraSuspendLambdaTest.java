@@ -119,15 +119,15 @@ public class CameraSuspendLambdaTest {
     public void closingReleasesResourceAndStopsSurfacesOnce() throws Exception {
         AtomicInteger closed = new AtomicInteger();
         AtomicInteger released = new AtomicInteger();
-        t.z1_2 manager = new t.z1_2(released::incrementAndGet);
-        manager.f = JobKt.Job(null);
-        manager.h = "config";
-        t.d1_2 closing = new t.d1_2(new t.d1_2.Resource((AutoCloseable) closed::incrementAndGet),
+        t.UseCaseSurfaceManager manager = new t.UseCaseSurfaceManager(released::incrementAndGet);
+        manager.sessionJob = JobKt.Job(null);
+        manager.config = "config";
+        t.UseCaseCamera closing = new t.UseCaseCamera(new t.UseCaseCamera.Resource((AutoCloseable) closed::incrementAndGet),
                 LazyKt.lazy(() -> manager));
         CameraSuspendLambda template = new CameraSuspendLambda(null, closing);
         assertSame(Unit.INSTANCE, run(template));
-        assertTrue(manager.f.isCancelled());
-        assertNull(manager.h);
+        assertTrue(manager.sessionJob.isCancelled());
+        assertNull(manager.config);
         assertFalse(ShadowLog.getLogsForTag("CXCP").stream().anyMatch(l -> l.type == Log.WARN));
 
         assertSame(Unit.INSTANCE, run(template));
@@ -144,13 +144,13 @@ public class CameraSuspendLambdaTest {
             Thread.sleep(10_000);
             return null;
         });
-        t.d1_2 closing = new t.d1_2(new t.d1_2.Resource(executor), LazyKt.lazy(() -> new t.z1_2(() -> { })));
+        t.UseCaseCamera closing = new t.UseCaseCamera(new t.UseCaseCamera.Resource(executor), LazyKt.lazy(() -> new t.UseCaseSurfaceManager(() -> { })));
         Thread.currentThread().interrupt();
         assertSame(Unit.INSTANCE, new CameraSuspendLambda(null, closing).invoke(null, new Done()));
         assertTrue(Thread.interrupted());
         assertTrue(executor.isTerminated());
 
-        t.d1_2 odd = new t.d1_2(new t.d1_2.Resource("neither"), LazyKt.lazy(() -> new t.z1_2(() -> { })));
+        t.UseCaseCamera odd = new t.UseCaseCamera(new t.UseCaseCamera.Resource("neither"), LazyKt.lazy(() -> new t.UseCaseSurfaceManager(() -> { })));
         assertThrows(IllegalStateException.class, () -> new CameraSuspendLambda(null, odd).invoke(null, new Done()));
     }
 
