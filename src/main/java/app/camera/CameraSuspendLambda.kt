@@ -1,8 +1,7 @@
 package app.camera
 
-import app.camera.m
 import android.util.Log
-import j0.v0_2
+import j0.Stage
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import lambdas.SuspendBlock as SuspendLambda
@@ -91,18 +90,19 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
 
         when (caseIndex) {
             0 -> {
-                val owner = value as m
+                val owner = value as StepPair
                 when (label) {
                     0 -> {
                         // On resume, a failed result is rethrown here instead of being used as a
                         // value.
                         ResultKt.throwOnFailure(result)
-                        val first = owner.a
-                        // When a is null, its step is skipped and the code goes straight to b.
-                        // Label 1 is set before h() so that a resume continues at the b step.
+                        val first = owner.first
+                        // When first is null, its step is skipped and the code goes straight to
+                        // second. Label 1 is set before perform() so that a resume continues at
+                        // the second step.
                         if (first != null) {
                             label = 1
-                            first.h()
+                            first.perform()
                         }
                     }
 
@@ -114,11 +114,11 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
 
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                // If b is null the lambda ends here. Label 2 makes a later resume return Unit
-                // without calling h() again.
-                val second = owner.b ?: return Unit
+                // If second is null the lambda ends here. Label 2 makes a later resume return
+                // Unit without calling perform() again.
+                val second = owner.second ?: return Unit
                 label = 2
-                second.h()
+                second.perform()
                 return Unit
             }
 
@@ -137,7 +137,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                             val backend = entry.value
                             Log.d("CXCP", "Camera2Backend#shutdownAsync")
                             backend.devices.job.cancel(null)
-                            jobs.add(uc.Coroutines.async(backend.threads.scope, null, null, f2.t_2(backend, null, 8), 3))
+                            jobs.add(uc.Coroutines.async(backend.threads.scope, null, null, f2.ScopeLambda(backend, null, 8), 3))
                         }
                         // All shutdown jobs are awaited in a single suspension. For example, three
                         // backends give three jobs and one resume.
@@ -201,7 +201,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                                 }
 
                                 else -> {
-                                    f3.c_2.c()
+                                    f3.ResourceErrors.notReleasable()
                                     return null
                                 }
                             }
@@ -247,9 +247,9 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val stage = value as List<v0_2>
-                        val list = stage.map { o0.f_2.d(it.c()) }
-                        val map = o0.i_2(list.toMutableList(), false, DefaultExecutors.INLINE)
+                        val stage = value as List<Stage>
+                        val list = stage.map { o0.Futures.nonCancellationPropagating(it.result()) }
+                        val map = o0.ListFuture(list.toMutableList(), false, DefaultExecutors.INLINE)
 
                         label = 1
                         outcome = a8.FutureAwait.await(map, this)
@@ -290,7 +290,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         val owner = value as FlowSubscriber
 
                         label = 1
-                        if (owner.source.collect(f2.x_2(2, owner), this) == suspended) {
+                        if (owner.source.collect(f2.HandlerCollector(2, owner), this) == suspended) {
                             return suspended
                         }
                     }
@@ -378,10 +378,10 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val source = value as v3.c_2
+                        val source = value as v3.Emitter
 
                         label = 1
-                        if (source.j(yc.q_2.X, this) == suspended) {
+                        if (source.emit(yc.Signal.INSTANCE, this) == suspended) {
                             return suspended
                         }
                     }
@@ -395,10 +395,10 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val target = value as f5.h
+                        val target = value as f5.SuspendTarget
 
                         label = 1
-                        if (f5.h.a(target, this) == suspended) {
+                        if (f5.SuspendTarget.run(target, this) == suspended) {
                             return suspended
                         }
                     }
@@ -412,10 +412,10 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val owner = value as c7.c_2
+                        val owner = value as c7.ScopedBlock
 
                         label = 1
-                        val block = f2.t_2(owner, null, 15)
+                        val block = f2.ScopeLambda(owner, null, 15)
                         // The scope is built on this continuation and its context, so block runs
                         // as part of this coroutine.
                         val scope = ScopeCoroutine(this, context)

@@ -93,8 +93,8 @@ public class CameraSuspendLambdaTest {
     @Test
     public void stepsRunAThenBSkippingNull() throws Exception {
         List<String> steps = new ArrayList<>();
-        assertSame(Unit.INSTANCE, run(lambda(new m(() -> steps.add("a"), () -> steps.add("b")), 0)));
-        run(lambda(new m(null, () -> steps.add("b2")), 0));
+        assertSame(Unit.INSTANCE, run(lambda(new StepPair(() -> steps.add("a"), () -> steps.add("b")), 0)));
+        run(lambda(new StepPair(null, () -> steps.add("b2")), 0));
         assertEquals(Arrays.asList("a", "b", "b2"), steps);
     }
 
@@ -159,8 +159,8 @@ public class CameraSuspendLambdaTest {
         CompletableFuture<Object> pending = new CompletableFuture<>();
         CompletableFuture<Object> failed = new CompletableFuture<>();
         failed.completeExceptionally(new RuntimeException());
-        List<j0.v0_2> stages = Arrays.asList(new j0.v0_2(CompletableFuture.completedFuture(1)),
-                new j0.v0_2(failed), new j0.v0_2(pending));
+        List<j0.Stage> stages = Arrays.asList(new j0.Stage(CompletableFuture.completedFuture(1)),
+                new j0.Stage(failed), new j0.Stage(pending));
         Done done = new Done();
         assertSame(SUSPENDED, lambda(stages, 3).invoke(null, done));
         pending.complete(3);
@@ -221,15 +221,15 @@ public class CameraSuspendLambdaTest {
     @Test
     public void sourceGetsValue() throws Exception {
         List<Object> got = new ArrayList<>();
-        run(lambda(new v3.c_2((v, c) -> got.add(v) ? Unit.INSTANCE : null), 8));
-        assertEquals(Arrays.asList(yc.q_2.X), got);
+        run(lambda(new v3.Emitter((v, c) -> got.add(v) ? Unit.INSTANCE : null), 8));
+        assertEquals(Arrays.asList(yc.Signal.INSTANCE), got);
     }
 
     @Test
     public void targetSuspendCallRunsAndResumes() throws Exception {
         List<Continuation<? super Object>> held = new ArrayList<>();
         Done done = new Done();
-        assertSame(SUSPENDED, lambda(new f5.h(c -> held.add(c) ? SUSPENDED : null), 9).invoke(null, done));
+        assertSame(SUSPENDED, lambda(new f5.SuspendTarget(c -> held.add(c) ? SUSPENDED : null), 9).invoke(null, done));
         held.get(0).resumeWith("ok");
         assertSame(Unit.INSTANCE, done.get());
     }
@@ -242,7 +242,7 @@ public class CameraSuspendLambdaTest {
             return "body";
         };
         Done done = new Done();
-        assertSame(SUSPENDED, lambda(new c7.c_2(block), 10).invoke(null, done));
+        assertSame(SUSPENDED, lambda(new c7.ScopedBlock(block), 10).invoke(null, done));
         gate.complete();
         assertSame(Unit.INSTANCE, done.get());
     }

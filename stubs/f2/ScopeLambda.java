@@ -1,15 +1,15 @@
-// Stand-in for a minified suspend lambda: 8 waits for a backend's cancelled device job, 15 runs a block owner's block.
+// Stand-in for a minified suspend lambda: 8 waits for a backend's cancelled device job, 15 runs a scoped block's block.
 package f2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class t_2 implements Function2<Object, Continuation<? super Object>, Object> {
+public final class ScopeLambda implements Function2<Object, Continuation<? super Object>, Object> {
     private final Object owner;
     private final int kind;
 
-    public t_2(Object owner, Continuation<?> completion, int kind) {
+    public ScopeLambda(Object owner, Continuation<?> completion, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -19,6 +19,6 @@ public final class t_2 implements Function2<Object, Continuation<? super Object>
         if (kind == 8) {
             return ((x.Camera2Backend) owner).devices.job.join(completion);
         }
-        return ((c7.c_2) owner).a.invoke((CoroutineScope) scope, completion);
+        return ((c7.ScopedBlock) owner).block.invoke((CoroutineScope) scope, completion);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class x_2 implements FlowCollector<Object> {
+public final class HandlerCollector implements FlowCollector<Object> {
     private final x.FlowSubscriber owner;
 
-    public x_2(int arity, x.FlowSubscriber owner) {
+    public HandlerCollector(int arity, x.FlowSubscriber owner) {
         this.owner = owner;
     }
 

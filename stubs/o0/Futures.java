@@ -3,11 +3,11 @@ package o0;
 
 import java.util.concurrent.CompletableFuture;
 
-public final class f_2 {
-    private f_2() {
+public final class Futures {
+    private Futures() {
     }
 
-    public static CompletableFuture<Object> d(CompletableFuture<?> future) {
+    public static CompletableFuture<Object> nonCancellationPropagating(CompletableFuture<?> future) {
         return future.thenApply(v -> (Object) v);
     }
 }

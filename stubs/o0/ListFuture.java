@@ -7,8 +7,8 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class i_2 extends CompletableFuture<List<Object>> {
-    public i_2(List<? extends CompletableFuture<?>> futures, boolean allMustSucceed, Executor executor) {
+public class ListFuture extends CompletableFuture<List<Object>> {
+    public ListFuture(List<? extends CompletableFuture<?>> futures, boolean allMustSucceed, Executor executor) {
         Object[] values = new Object[futures.size()];
         AtomicInteger left = new AtomicInteger(values.length);
         if (values.length == 0) {
