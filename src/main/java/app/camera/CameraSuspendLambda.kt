@@ -481,21 +481,21 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                     1 -> ResultKt.throwOnFailure(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                val controller = value as io.flutter.plugin.platform.f_2
+                val controller = value as io.flutter.plugin.platform.PlatformViewController
 
-                synchronized(controller.l0) {
+                synchronized(controller.lock) {
                     // A return inside this inline synchronized block leaves invokeSuspend with
-                    // Unit. When Z is already set or Y is not zero, nothing is changed and b() is
-                    // not called.
-                    if (controller.Z || controller.Y != 0) return Unit
+                    // Unit. When disposed is already set or useCount is not zero, nothing is
+                    // changed and release() is not called.
+                    if (controller.disposed || controller.useCount != 0) return Unit
 
-                    controller.m0 = null
-                    // Z is set under the lock together with clearing m0, so only one caller gets
-                    // past the check above to reach b().
-                    controller.Z = true
+                    controller.view = null
+                    // disposed is set under the lock together with clearing view, so only one
+                    // caller gets past the check above to reach release().
+                    controller.disposed = true
                     return@synchronized null
                 }
-                (controller.k0 as o.g0_2).b()
+                controller.host.release()
             }
 
             else -> {
@@ -503,7 +503,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val dataChannel = ((value as z8.b_2).c.Y as f2.h).data
+                        val dataChannel = (value as z8.DataOwner).holder.source.data
 
                         label = 1
                         outcome = xc.Flows.firstOrNull(dataChannel, this)
@@ -516,8 +516,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
 
-                // A null outcome, or a null from a(), falls back to wb.s_2.X.
-                return (outcome as j2.b_2?)?.a() ?: wb.s_2.X
+                // A null outcome, or a null from value(), falls back to wb.DefaultValue.INSTANCE.
+                return (outcome as j2.DataItem?)?.value() ?: wb.DefaultValue.INSTANCE
             }
         }
 

@@ -275,33 +275,33 @@ public class CameraSuspendLambdaTest {
     @Test
     public void controllerDisposedAfterDelayOnlyWhenIdle() throws Exception {
         AtomicInteger released = new AtomicInteger();
-        List<io.flutter.plugin.platform.f_2> controllers = new ArrayList<>();
+        List<io.flutter.plugin.platform.PlatformViewController> controllers = new ArrayList<>();
         List<Done> dones = new ArrayList<>();
         for (int n = 0; n < 2; n++) {
-            io.flutter.plugin.platform.f_2 controller = new io.flutter.plugin.platform.f_2();
-            controller.m0 = "view";
-            controller.k0 = (o.g0_2) released::incrementAndGet;
-            controller.Y = n;
+            io.flutter.plugin.platform.PlatformViewController controller = new io.flutter.plugin.platform.PlatformViewController();
+            controller.view = "view";
+            controller.host = released::incrementAndGet;
+            controller.useCount = n;
             controllers.add(controller);
             dones.add(new Done());
             assertSame(SUSPENDED, lambda(controller, 13).invoke(null, dones.get(n)));
         }
-        assertEquals("view", controllers.get(0).m0);
+        assertEquals("view", controllers.get(0).view);
         for (Done done : dones) {
             done.get();
         }
-        assertNull(controllers.get(0).m0);
-        assertTrue(controllers.get(0).Z);
-        assertEquals("view", controllers.get(1).m0);
-        assertFalse(controllers.get(1).Z);
+        assertNull(controllers.get(0).view);
+        assertTrue(controllers.get(0).disposed);
+        assertEquals("view", controllers.get(1).view);
+        assertFalse(controllers.get(1).disposed);
         assertEquals(1, released.get());
     }
 
     @Test
     public void firstDataValueOrFallback() throws Exception {
-        z8.b_2 owner = new z8.b_2(new f2.h(FlowKt.asFlow(Arrays.<Object>asList(new j2.b_2("v"), new j2.b_2("w")))));
+        z8.DataOwner owner = new z8.DataOwner(new f2.DataSource(FlowKt.asFlow(Arrays.<Object>asList(new j2.DataItem("v"), new j2.DataItem("w")))));
         assertEquals("v", run(lambda(owner, 14)));
-        assertSame(wb.s_2.X, run(lambda(new z8.b_2(new f2.h(FlowKt.asFlow(Arrays.<Object>asList(new j2.b_2(null))))), 14)));
-        assertSame(wb.s_2.X, run(lambda(new z8.b_2(new f2.h(FlowKt.emptyFlow())), 99)));
+        assertSame(wb.DefaultValue.INSTANCE, run(lambda(new z8.DataOwner(new f2.DataSource(FlowKt.asFlow(Arrays.<Object>asList(new j2.DataItem(null))))), 14)));
+        assertSame(wb.DefaultValue.INSTANCE, run(lambda(new z8.DataOwner(new f2.DataSource(FlowKt.emptyFlow())), 99)));
     }
 }

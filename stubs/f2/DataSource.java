@@ -3,10 +3,10 @@ package f2;
 
 import kotlinx.coroutines.flow.Flow;
 
-public class h {
+public class DataSource {
     public final Flow<Object> data;
 
-    public h(Flow<Object> data) {
+    public DataSource(Flow<Object> data) {
         this.data = data;
     }
 }
