@@ -2,12 +2,13 @@
 package g3;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.Job;
 
 public final class PresenceSource {
     public final AtomicBoolean collecting = new AtomicBoolean(true);
-    public Object job;
+    public Job job;
 
-    public PresenceSource(Object job) {
+    public PresenceSource(Job job) {
         this.job = job;
     }
 }

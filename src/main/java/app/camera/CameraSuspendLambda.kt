@@ -1,25 +1,24 @@
 package app.camera
 
-import app.camera.m
-import a8.k8_2
 import android.util.Log
-import j0.v0_2
+import j0.Stage
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import lambdas.SuspendBlock as SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.Job
 import support.ResultChecks as ResultKt
-import t.d1_2
-import t.z1_2
-import uc.s1_2
-import x.l1_2
-import x.m1_2
-import x.n0_2
-import x.n1_2
-import x.n2_2
-import x.u1_2
-import x.v1_2
+import t.UseCaseCamera
+import tasks.DefaultExecutors
+import uc.ScopeCoroutine
+import x.CameraStateClosed
+import x.CameraStateClosing
+import x.CameraStateOpen
+import x.CameraStateUnopened
+import x.FlowSubscriber
+import x.JobHolder
+import x.OpenCameraResult
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
@@ -36,7 +35,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
     constructor(block: Function1<Continuation<Any?>, Any?>, completion: Continuation<Any?>?) :
         this(block, completion, 11)
 
-    constructor(completion: Continuation<Any?>?, closing: d1_2) : this(closing, completion, 2)
+    constructor(completion: Continuation<Any?>?, closing: UseCaseCamera) : this(closing, completion, 2)
 
     /**
      * Each call makes a fresh instance with label 0 and the same value, so one template can be
@@ -48,7 +47,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
         return when (caseIndex) {
             0 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 0)
             1 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 1)
-            2 -> CameraSuspendLambda(completion as Continuation<Any?>, value as d1_2)
+            2 -> CameraSuspendLambda(completion as Continuation<Any?>, value as UseCaseCamera)
             3 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 3)
             4 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 4)
             5 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 5)
@@ -91,18 +90,19 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
 
         when (caseIndex) {
             0 -> {
-                val owner = value as m
+                val owner = value as StepPair
                 when (label) {
                     0 -> {
                         // On resume, a failed result is rethrown here instead of being used as a
                         // value.
                         ResultKt.throwOnFailure(result)
-                        val first = owner.a
-                        // When a is null, its step is skipped and the code goes straight to b.
-                        // Label 1 is set before h() so that a resume continues at the b step.
+                        val first = owner.first
+                        // When first is null, its step is skipped and the code goes straight to
+                        // second. Label 1 is set before perform() so that a resume continues at
+                        // the second step.
                         if (first != null) {
                             label = 1
-                            first.h()
+                            first.perform()
                         }
                     }
 
@@ -114,11 +114,11 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
 
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                // If b is null the lambda ends here. Label 2 makes a later resume return Unit
-                // without calling h() again.
-                val second = owner.b ?: return Unit
+                // If second is null the lambda ends here. Label 2 makes a later resume return
+                // Unit without calling perform() again.
+                val second = owner.second ?: return Unit
                 label = 2
-                second.h()
+                second.perform()
                 return Unit
             }
 
@@ -126,22 +126,22 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val backends = value as b0.a_2
+                        val backends = value as b0.CameraBackends
 
                         label = 1
                         Log.d("CXCP", "CameraBackends#shutdown")
-                        val backendMap = backends.c
+                        val backendMap = backends.byId
                         // The list is sized to the number of backends, one job per entry.
                         val jobs = ArrayList<Any?>(backendMap.size)
                         for (entry in backendMap.entries) {
-                            val backend = entry.value as x.x_2
+                            val backend = entry.value
                             Log.d("CXCP", "Camera2Backend#shutdownAsync")
-                            uc.z_2.e(backend.b.e)
-                            jobs.add(uc.z_2.d(backend.a.a, null, null, f2.t_2(backend, null, 8), 3))
+                            backend.devices.job.cancel(null)
+                            jobs.add(uc.Coroutines.async(backend.threads.scope, null, null, f2.ScopeLambda(backend, null, 8), 3))
                         }
                         // All shutdown jobs are awaited in a single suspension. For example, three
                         // backends give three jobs and one resume.
-                        if (uc.z_2.p(jobs, this) == suspended) {
+                        if (uc.Coroutines.awaitAll(jobs, this) == suspended) {
                             return suspended
                         }
                     }
@@ -156,14 +156,14 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                     0 -> {
                         ResultKt.throwOnFailure(result)
 
-                        if (a8.j0_2.e("CXCP")) {
-                            Log.d("CXCP", "Closing ${(value as d1_2)}")
+                        if (Log.isLoggable("CXCP", Log.DEBUG)) {
+                            Log.d("CXCP", "Closing ${(value as UseCaseCamera)}")
                         }
-                        val resourceHolder = (value as d1_2).a
-                        // The resource is released only when e.a() reports true. Otherwise the
-                        // closing goes straight to the surface step below.
-                        if (resourceHolder.e.a()) {
-                            when (val resource = resourceHolder.a()) {
+                        val resourceHolder = (value as UseCaseCamera).resource
+                        // The resource is released only when released was still false. Otherwise
+                        // the closing goes straight to the surface step below.
+                        if (resourceHolder.released.compareAndSet(false, true)) {
+                            when (val resource = resourceHolder.get()) {
                                 is AutoCloseable -> resource.close()
                                 is ExecutorService -> {
                                     // The shared common pool is never shut down here, since other
@@ -201,36 +201,36 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                                 }
 
                                 else -> {
-                                    f3.c_2.c()
+                                    f3.ResourceErrors.notReleasable()
                                     return null
                                 }
                             }
                         }
-                        val value = (value as d1_2).i.value as z1_2
-                        // Under the lock on e, a stop that is already in progress wins. Its future
-                        // in i is returned as it is, so a second close waits on that same stop and
-                        // does not repeat the teardown.
-                        val future = synchronized(value.e) {
-                            value.i?.let {
-                                if (a8.j0_2.i()) {
+                        val value = (value as UseCaseCamera).surfaceManager.value
+                        // Under the lock, a stop that is already in progress wins. Its job in
+                        // stopping is returned as it is, so a second close waits on that same stop
+                        // and does not repeat the teardown.
+                        val future = synchronized(value.lock) {
+                            value.stopping?.let {
+                                if (Log.isLoggable("CXCP", Log.WARN)) {
                                     Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
                                 }
                                 return@synchronized it
                             }
-                            value.f?.a(null)
-                            value.c.a()
-                            value.h = null
-                            // The new future is stored in i before e() runs, so any stop requested
-                            // from then on joins this one.
-                            return@synchronized uc.n_2()
-                                .also { value.i = it }
-                                .also { value.e() }
+                            value.sessionJob?.cancel(null)
+                            value.surfaces.release()
+                            value.config = null
+                            // The new job is stored in stopping before finishStop() runs, so any
+                            // stop requested from then on joins this one.
+                            return@synchronized Job()
+                                .also { value.stopping = it }
+                                .also { value.finishStop() }
                         }
 
                         label = 1
                         // The wait on the future happens outside the synchronized block, so the
                         // lock is not held while suspended.
-                        if (future.z(this) == suspended) {
+                        if (uc.Coroutines.join(future, this) == suspended) {
                             return suspended
                         }
                     }
@@ -247,12 +247,12 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val stage = value as List<v0_2>
-                        val list = stage.map { o0.f_2.d(it.c()) }
-                        val map = o0.i_2(list.toMutableList(), false, k8_2.a())
+                        val stage = value as List<Stage>
+                        val list = stage.map { o0.Futures.nonCancellationPropagating(it.result()) }
+                        val map = o0.ListFuture(list.toMutableList(), false, DefaultExecutors.INLINE)
 
                         label = 1
-                        outcome = a8.d0_2.a(map, this)
+                        outcome = a8.FutureAwait.await(map, this)
                         if (outcome == suspended) {
                             return suspended
                         }
@@ -265,12 +265,12 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
             }
 
             4 -> {
-                val owner = value as x.a_2
+                val owner = value as x.CameraPermit
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         label = 1
-                        if (xc.h0_2.i(owner.a.u, f2.o_2(2, null, 1), this) == suspended) {
+                        if (xc.Flows.first(owner.camera.state, f2.StatePredicate(2, null, 1), this) == suspended) {
                             return suspended
                         }
                     }
@@ -280,17 +280,17 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 }
                 // release() runs only after the wait returns normally. A failure rethrown on
                 // resume skips it.
-                owner.d.release()
+                owner.permit.release()
             }
 
             5 -> {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val owner = value as n0_2
+                        val owner = value as FlowSubscriber
 
                         label = 1
-                        if (owner.p0.j(f2.x_2(2, owner), this) == suspended) {
+                        if (owner.source.collect(f2.HandlerCollector(2, owner), this) == suspended) {
                             return suspended
                         }
                     }
@@ -304,10 +304,10 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val owner = value as u1_2
+                        val owner = value as JobHolder
 
                         label = 1
-                        if (owner.h.z(this) == suspended) {
+                        if (uc.Coroutines.join(owner.job, this) == suspended) {
                             return suspended
                         }
                     }
@@ -322,19 +322,19 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 }
                 // Label 2 marks the second wait. A resume from it returns Unit.
                 label = 2
-                if (uc.z_2.g(2000, this) == suspended) {
+                if (uc.Coroutines.delay(2000, this) == suspended) {
                     return suspended
                 }
             }
 
             7 -> {
-                val camera = value as x.h
+                val camera = value as x.Camera
                 var outcome = result
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         label = 1
-                        outcome = xc.h0_2.i(camera.u, f2.o_2(2, null, 3), this)
+                        outcome = xc.Flows.first(camera.state, f2.StatePredicate(2, null, 3), this)
                         if (outcome == suspended) {
                             return suspended
                         }
@@ -344,33 +344,33 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
 
-                // Every non-success state calls camera.a() before its result is built. The v1_2
-                // case also calls a() before it throws.
-                return when (val state = outcome as x.k1) {
-                    is n1_2 -> n2_2(
+                // Every non-success state calls camera.disconnect() before its result is built. The
+                // CameraStateUnopened case also calls disconnect() before it throws.
+                return when (val state = outcome as x.CameraState) {
+                    is CameraStateOpen -> OpenCameraResult(
                         camera = camera
                     )
 
-                    is m1_2 -> {
-                        camera.a()
-                        n2_2(
-                            error = state.a
+                    is CameraStateClosing -> {
+                        camera.disconnect()
+                        OpenCameraResult(
+                            error = state.error
                         )
                     }
 
-                    is l1_2 -> {
-                        camera.a()
-                        n2_2(
-                            error = state.i
+                    is CameraStateClosed -> {
+                        camera.disconnect()
+                        OpenCameraResult(
+                            error = state.error
                         )
                     }
 
-                    is v1_2 -> {
-                        camera.a()
+                    is CameraStateUnopened -> {
+                        camera.disconnect()
                         error("Unexpected CameraState: $state")
                     }
 
-                    else -> vb.e_2.a()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -378,10 +378,10 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val source = value as v3.c_2
+                        val source = value as v3.Emitter
 
                         label = 1
-                        if (source.j(yc.q_2.X, this) == suspended) {
+                        if (source.emit(yc.Signal.INSTANCE, this) == suspended) {
                             return suspended
                         }
                     }
@@ -395,10 +395,10 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val target = value as f5.h
+                        val target = value as f5.SuspendTarget
 
                         label = 1
-                        if (f5.h.a(target, this) == suspended) {
+                        if (f5.SuspendTarget.run(target, this) == suspended) {
                             return suspended
                         }
                     }
@@ -412,14 +412,14 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val owner = value as c7.c_2
+                        val owner = value as c7.ScopedBlock
 
                         label = 1
-                        val block = f2.t_2(owner, null, 15)
+                        val block = f2.ScopeLambda(owner, null, 15)
                         // The scope is built on this continuation and its context, so block runs
                         // as part of this coroutine.
-                        val scope = s1_2(this, context)
-                        if (a8.s_2.a(scope, true, scope, block) == suspended) {
+                        val scope = ScopeCoroutine(this, context)
+                        if (a8.Undispatched.startUndispatchedOrReturn(scope, true, scope, block) == suspended) {
                             return suspended
                         }
                     }
@@ -455,10 +455,10 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val job = value as uc.d0_2
+                        val job = value as Job
 
                         label = 1
-                        if (job.z(this) == suspended) {
+                        if (uc.Coroutines.join(job, this) == suspended) {
                             return suspended
                         }
                     }
@@ -473,7 +473,7 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         label = 1
-                        if (uc.z_2.g(1000, this) == suspended) {
+                        if (uc.Coroutines.delay(1000, this) == suspended) {
                             return suspended
                         }
                     }
@@ -481,21 +481,21 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                     1 -> ResultKt.throwOnFailure(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                val controller = value as io.flutter.plugin.platform.f_2
+                val controller = value as io.flutter.plugin.platform.PlatformViewController
 
-                synchronized(controller.l0) {
+                synchronized(controller.lock) {
                     // A return inside this inline synchronized block leaves invokeSuspend with
-                    // Unit. When Z is already set or Y is not zero, nothing is changed and b() is
-                    // not called.
-                    if (controller.Z || controller.Y != 0) return Unit
+                    // Unit. When disposed is already set or useCount is not zero, nothing is
+                    // changed and release() is not called.
+                    if (controller.disposed || controller.useCount != 0) return Unit
 
-                    controller.m0 = null
-                    // Z is set under the lock together with clearing m0, so only one caller gets
-                    // past the check above to reach b().
-                    controller.Z = true
+                    controller.view = null
+                    // disposed is set under the lock together with clearing view, so only one
+                    // caller gets past the check above to reach release().
+                    controller.disposed = true
                     return@synchronized null
                 }
-                (controller.k0 as o.g0_2).b()
+                controller.host.release()
             }
 
             else -> {
@@ -503,10 +503,10 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val dataChannel = ((value as z8.b_2).c.Y as f2.h).data
+                        val dataChannel = (value as z8.DataOwner).holder.source.data
 
                         label = 1
-                        outcome = xc.h0_2.j(dataChannel, this)
+                        outcome = xc.Flows.firstOrNull(dataChannel, this)
                         if (outcome == suspended) {
                             return suspended
                         }
@@ -516,8 +516,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
 
-                // A null outcome, or a null from a(), falls back to wb.s_2.X.
-                return (outcome as j2.b_2?)?.a() ?: wb.s_2.X
+                // A null outcome, or a null from value(), falls back to wb.DefaultValue.INSTANCE.
+                return (outcome as j2.DataItem?)?.value() ?: wb.DefaultValue.INSTANCE
             }
         }
 

@@ -49,12 +49,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import java.util.function.UnaryOperator;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import r1.ResultValue;
-
-import uc.k1;
-import uc.r1_2;
 
 
 import w.CameraInstance;
@@ -111,9 +109,9 @@ public final class TaskRunnable2 implements Runnable {
             // compareAndSet lets only one caller cancel the job and clear presenceSource.job, so a
             // second stop does not cancel it twice.
             if (presenceSource.collecting.compareAndSet(true, false)) {
-                k1 job = (r1_2) presenceSource.job;
+                Job job = presenceSource.job;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 presenceSource.job = null;
             }

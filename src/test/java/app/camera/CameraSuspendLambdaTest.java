@@ -93,8 +93,8 @@ public class CameraSuspendLambdaTest {
     @Test
     public void stepsRunAThenBSkippingNull() throws Exception {
         List<String> steps = new ArrayList<>();
-        assertSame(Unit.INSTANCE, run(lambda(new m(() -> steps.add("a"), () -> steps.add("b")), 0)));
-        run(lambda(new m(null, () -> steps.add("b2")), 0));
+        assertSame(Unit.INSTANCE, run(lambda(new StepPair(() -> steps.add("a"), () -> steps.add("b")), 0)));
+        run(lambda(new StepPair(null, () -> steps.add("b2")), 0));
         assertEquals(Arrays.asList("a", "b", "b2"), steps);
     }
 
@@ -103,10 +103,10 @@ public class CameraSuspendLambdaTest {
         CompletableJob first = JobKt.Job(null);
         CompletableJob second = JobKt.Job(null);
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-            Map<Object, Object> backends = new LinkedHashMap<>();
-            backends.put("0", new x.x_2(scope, first));
-            backends.put("1", new x.x_2(scope, second));
-            return lambda(new b0.a_2(backends), 1).invoke(null, c);
+            Map<Object, x.Camera2Backend> backends = new LinkedHashMap<>();
+            backends.put("0", new x.Camera2Backend(scope, first));
+            backends.put("1", new x.Camera2Backend(scope, second));
+            return lambda(new b0.CameraBackends(backends), 1).invoke(null, c);
         });
         assertSame(Unit.INSTANCE, result);
         assertTrue(first.isCancelled() && second.isCancelled());
@@ -119,15 +119,15 @@ public class CameraSuspendLambdaTest {
     public void closingReleasesResourceAndStopsSurfacesOnce() throws Exception {
         AtomicInteger closed = new AtomicInteger();
         AtomicInteger released = new AtomicInteger();
-        t.z1_2 manager = new t.z1_2(released::incrementAndGet);
-        manager.f = new uc.d0_2(JobKt.Job(null));
-        manager.h = "config";
-        t.d1_2 closing = new t.d1_2(new t.d1_2.Resource((AutoCloseable) closed::incrementAndGet),
+        t.UseCaseSurfaceManager manager = new t.UseCaseSurfaceManager(released::incrementAndGet);
+        manager.sessionJob = JobKt.Job(null);
+        manager.config = "config";
+        t.UseCaseCamera closing = new t.UseCaseCamera(new t.UseCaseCamera.Resource((AutoCloseable) closed::incrementAndGet),
                 LazyKt.lazy(() -> manager));
         CameraSuspendLambda template = new CameraSuspendLambda(null, closing);
         assertSame(Unit.INSTANCE, run(template));
-        assertTrue(manager.f.job.isCancelled());
-        assertNull(manager.h);
+        assertTrue(manager.sessionJob.isCancelled());
+        assertNull(manager.config);
         assertFalse(ShadowLog.getLogsForTag("CXCP").stream().anyMatch(l -> l.type == Log.WARN));
 
         assertSame(Unit.INSTANCE, run(template));
@@ -144,13 +144,13 @@ public class CameraSuspendLambdaTest {
             Thread.sleep(10_000);
             return null;
         });
-        t.d1_2 closing = new t.d1_2(new t.d1_2.Resource(executor), LazyKt.lazy(() -> new t.z1_2(() -> { })));
+        t.UseCaseCamera closing = new t.UseCaseCamera(new t.UseCaseCamera.Resource(executor), LazyKt.lazy(() -> new t.UseCaseSurfaceManager(() -> { })));
         Thread.currentThread().interrupt();
         assertSame(Unit.INSTANCE, new CameraSuspendLambda(null, closing).invoke(null, new Done()));
         assertTrue(Thread.interrupted());
         assertTrue(executor.isTerminated());
 
-        t.d1_2 odd = new t.d1_2(new t.d1_2.Resource("neither"), LazyKt.lazy(() -> new t.z1_2(() -> { })));
+        t.UseCaseCamera odd = new t.UseCaseCamera(new t.UseCaseCamera.Resource("neither"), LazyKt.lazy(() -> new t.UseCaseSurfaceManager(() -> { })));
         assertThrows(IllegalStateException.class, () -> new CameraSuspendLambda(null, odd).invoke(null, new Done()));
     }
 
@@ -159,8 +159,8 @@ public class CameraSuspendLambdaTest {
         CompletableFuture<Object> pending = new CompletableFuture<>();
         CompletableFuture<Object> failed = new CompletableFuture<>();
         failed.completeExceptionally(new RuntimeException());
-        List<j0.v0_2> stages = Arrays.asList(new j0.v0_2(CompletableFuture.completedFuture(1)),
-                new j0.v0_2(failed), new j0.v0_2(pending));
+        List<j0.Stage> stages = Arrays.asList(new j0.Stage(CompletableFuture.completedFuture(1)),
+                new j0.Stage(failed), new j0.Stage(pending));
         Done done = new Done();
         assertSame(SUSPENDED, lambda(stages, 3).invoke(null, done));
         pending.complete(3);
@@ -169,13 +169,13 @@ public class CameraSuspendLambdaTest {
 
     @Test
     public void waitsForClosedCameraThenReleases() throws Exception {
-        x.h camera = new x.h();
+        x.Camera camera = new x.Camera();
         Semaphore permit = new Semaphore(0);
         Done done = new Done();
-        assertSame(SUSPENDED, lambda(new x.a_2(camera, permit), 4).invoke(null, done));
-        camera.u.setValue(new x.n1_2());
+        assertSame(SUSPENDED, lambda(new x.CameraPermit(camera, permit), 4).invoke(null, done));
+        camera.state.setValue(new x.CameraStateOpen());
         assertEquals(0, permit.availablePermits());
-        camera.u.setValue(new x.l1_2(null));
+        camera.state.setValue(new x.CameraStateClosed(null));
         assertSame(Unit.INSTANCE, done.get());
         assertEquals(1, permit.availablePermits());
     }
@@ -183,7 +183,7 @@ public class CameraSuspendLambdaTest {
     @Test
     public void flowCollectedIntoHandler() throws Exception {
         List<Object> seen = new ArrayList<>();
-        run(lambda(new x.n0_2(FlowKt.asFlow(Arrays.<Object>asList(1, 2)), seen::add), 5));
+        run(lambda(new x.FlowSubscriber(FlowKt.asFlow(Arrays.<Object>asList(1, 2)), seen::add), 5));
         assertEquals(Arrays.asList(1, 2), seen);
     }
 
@@ -191,7 +191,7 @@ public class CameraSuspendLambdaTest {
     public void waitsForJobThenDelay() throws Exception {
         CompletableJob job = JobKt.Job(null);
         Done done = new Done();
-        assertSame(SUSPENDED, lambda(new x.u1_2(new uc.d0_2(job)), 6).invoke(null, done));
+        assertSame(SUSPENDED, lambda(new x.JobHolder(job), 6).invoke(null, done));
         long start = System.nanoTime();
         job.complete();
         assertSame(Unit.INSTANCE, done.get());
@@ -200,36 +200,36 @@ public class CameraSuspendLambdaTest {
 
     @Test
     public void cameraStateGivesResult() throws Exception {
-        x.h camera = new x.h();
+        x.Camera camera = new x.Camera();
         Done done = new Done();
         assertSame(SUSPENDED, lambda(camera, 7).invoke(null, done));
-        camera.u.setValue(new x.n1_2());
-        assertEquals(new x.n2_2(camera, null), done.get());
+        camera.state.setValue(new x.CameraStateOpen());
+        assertEquals(new x.OpenCameraResult(camera, null), done.get());
 
-        camera.u.setValue(new x.m1_2("busy"));
-        assertEquals(new x.n2_2(null, "busy"), run(lambda(camera, 7)));
-        assertTrue(camera.u.getValue() instanceof x.l1_2);
-        camera.u.setValue(new x.l1_2("gone"));
-        assertEquals(new x.n2_2(null, "gone"), run(lambda(camera, 7)));
+        camera.state.setValue(new x.CameraStateClosing("busy"));
+        assertEquals(new x.OpenCameraResult(null, "busy"), run(lambda(camera, 7)));
+        assertTrue(camera.state.getValue() instanceof x.CameraStateClosed);
+        camera.state.setValue(new x.CameraStateClosed("gone"));
+        assertEquals(new x.OpenCameraResult(null, "gone"), run(lambda(camera, 7)));
 
-        camera.u.setValue(new x.v1_2());
+        camera.state.setValue(new x.CameraStateUnopened());
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> run(lambda(camera, 7)));
         assertTrue(e.getMessage().startsWith("Unexpected CameraState: "));
-        assertTrue(camera.u.getValue() instanceof x.l1_2);
+        assertTrue(camera.state.getValue() instanceof x.CameraStateClosed);
     }
 
     @Test
     public void sourceGetsValue() throws Exception {
         List<Object> got = new ArrayList<>();
-        run(lambda(new v3.c_2((v, c) -> got.add(v) ? Unit.INSTANCE : null), 8));
-        assertEquals(Arrays.asList(yc.q_2.X), got);
+        run(lambda(new v3.Emitter((v, c) -> got.add(v) ? Unit.INSTANCE : null), 8));
+        assertEquals(Arrays.asList(yc.Signal.INSTANCE), got);
     }
 
     @Test
     public void targetSuspendCallRunsAndResumes() throws Exception {
         List<Continuation<? super Object>> held = new ArrayList<>();
         Done done = new Done();
-        assertSame(SUSPENDED, lambda(new f5.h(c -> held.add(c) ? SUSPENDED : null), 9).invoke(null, done));
+        assertSame(SUSPENDED, lambda(new f5.SuspendTarget(c -> held.add(c) ? SUSPENDED : null), 9).invoke(null, done));
         held.get(0).resumeWith("ok");
         assertSame(Unit.INSTANCE, done.get());
     }
@@ -242,7 +242,7 @@ public class CameraSuspendLambdaTest {
             return "body";
         };
         Done done = new Done();
-        assertSame(SUSPENDED, lambda(new c7.c_2(block), 10).invoke(null, done));
+        assertSame(SUSPENDED, lambda(new c7.ScopedBlock(block), 10).invoke(null, done));
         gate.complete();
         assertSame(Unit.INSTANCE, done.get());
     }
@@ -267,7 +267,7 @@ public class CameraSuspendLambdaTest {
     public void waitsForJob() throws Exception {
         CompletableJob job = JobKt.Job(null);
         Done done = new Done();
-        assertSame(SUSPENDED, lambda(new uc.d0_2(job), 12).invoke(null, done));
+        assertSame(SUSPENDED, lambda(job, 12).invoke(null, done));
         job.complete();
         assertSame(Unit.INSTANCE, done.get());
     }
@@ -275,33 +275,33 @@ public class CameraSuspendLambdaTest {
     @Test
     public void controllerDisposedAfterDelayOnlyWhenIdle() throws Exception {
         AtomicInteger released = new AtomicInteger();
-        List<io.flutter.plugin.platform.f_2> controllers = new ArrayList<>();
+        List<io.flutter.plugin.platform.PlatformViewController> controllers = new ArrayList<>();
         List<Done> dones = new ArrayList<>();
         for (int n = 0; n < 2; n++) {
-            io.flutter.plugin.platform.f_2 controller = new io.flutter.plugin.platform.f_2();
-            controller.m0 = "view";
-            controller.k0 = (o.g0_2) released::incrementAndGet;
-            controller.Y = n;
+            io.flutter.plugin.platform.PlatformViewController controller = new io.flutter.plugin.platform.PlatformViewController();
+            controller.view = "view";
+            controller.host = released::incrementAndGet;
+            controller.useCount = n;
             controllers.add(controller);
             dones.add(new Done());
             assertSame(SUSPENDED, lambda(controller, 13).invoke(null, dones.get(n)));
         }
-        assertEquals("view", controllers.get(0).m0);
+        assertEquals("view", controllers.get(0).view);
         for (Done done : dones) {
             done.get();
         }
-        assertNull(controllers.get(0).m0);
-        assertTrue(controllers.get(0).Z);
-        assertEquals("view", controllers.get(1).m0);
-        assertFalse(controllers.get(1).Z);
+        assertNull(controllers.get(0).view);
+        assertTrue(controllers.get(0).disposed);
+        assertEquals("view", controllers.get(1).view);
+        assertFalse(controllers.get(1).disposed);
         assertEquals(1, released.get());
     }
 
     @Test
     public void firstDataValueOrFallback() throws Exception {
-        z8.b_2 owner = new z8.b_2(new f2.h(FlowKt.asFlow(Arrays.<Object>asList(new j2.b_2("v"), new j2.b_2("w")))));
+        z8.DataOwner owner = new z8.DataOwner(new f2.DataSource(FlowKt.asFlow(Arrays.<Object>asList(new j2.DataItem("v"), new j2.DataItem("w")))));
         assertEquals("v", run(lambda(owner, 14)));
-        assertSame(wb.s_2.X, run(lambda(new z8.b_2(new f2.h(FlowKt.asFlow(Arrays.<Object>asList(new j2.b_2(null))))), 14)));
-        assertSame(wb.s_2.X, run(lambda(new z8.b_2(new f2.h(FlowKt.emptyFlow())), 99)));
+        assertSame(wb.DefaultValue.INSTANCE, run(lambda(new z8.DataOwner(new f2.DataSource(FlowKt.asFlow(Arrays.<Object>asList(new j2.DataItem(null))))), 14)));
+        assertSame(wb.DefaultValue.INSTANCE, run(lambda(new z8.DataOwner(new f2.DataSource(FlowKt.emptyFlow())), 99)));
     }
 }

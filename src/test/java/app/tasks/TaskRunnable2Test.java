@@ -288,7 +288,7 @@ public class TaskRunnable2Test {
         kotlin.Lazy camera = kotlin.LazyKt.lazy(() -> new w.CameraInstance(new b0.CameraDeviceHandle(closes::incrementAndGet)));
         camera.getValue();
         Job job = JobKt.Job(null);
-        a3.CameraState state = new a3.CameraState(camera, new o.FrameTracker(), new g3.PresenceSource(new uc.r1_2(job)));
+        a3.CameraState state = new a3.CameraState(camera, new o.FrameTracker(), new g3.PresenceSource(job));
         ExecutorService service = Executors.newSingleThreadExecutor();
         HandlerThread thread = new HandlerThread("camera");
         thread.start();

@@ -1,5 +1,0 @@
-// Stand-in for a minified camera-pipe camera state.
-package x;
-
-public abstract class k1 {
-}
