@@ -386,7 +386,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             // Its contents are not copied.
                             if (source.isDirectory()) {
                                 if (!target.mkdirs()) {
-                                    throw new androidx.datastore.preferences.protobuf.k_2(source, target, "Failed to create target directory.");
+                                    throw new FileSystemException(source, target, "Failed to create target directory.");
                                 }
                             } else {
                                 File parentFile = target.getParentFile();
