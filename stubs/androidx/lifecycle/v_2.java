@@ -7,10 +7,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 public class v_2 {
-	public final List<Consumer<m>> observers = new CopyOnWriteArrayList<>();
+	public final List<Consumer<Lifecycle.Event>> observers = new CopyOnWriteArrayList<>();
 
-	public void e(m event) {
-		for (Consumer<m> observer : observers) {
+	public void e(Lifecycle.Event event) {
+		for (Consumer<Lifecycle.Event> observer : observers) {
 			observer.accept(event);
 		}
 	}

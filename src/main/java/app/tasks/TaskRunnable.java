@@ -14,6 +14,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.v_2;
 
@@ -234,10 +235,10 @@ public final class TaskRunnable implements Runnable {
                     // so here stop never comes before pause.
                     if (lifecycleOwner.Y == 0) {
                         lifecycleOwner.Z = true;
-                        registry.e(androidx.lifecycle.m.ON_PAUSE);
+                        registry.e(Lifecycle.Event.ON_PAUSE);
                     }
                     if (lifecycleOwner.X == 0 && lifecycleOwner.Z) {
-                        registry.e(androidx.lifecycle.m.ON_STOP);
+                        registry.e(Lifecycle.Event.ON_STOP);
                         lifecycleOwner.j0 = true;
                     }
                     return;

@@ -21,7 +21,7 @@ import android.telephony.TelephonyManager;
 import android.view.Choreographer;
 import android.view.View;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.m;
+import androidx.lifecycle.Lifecycle.Event;
 import bandwidth.BandwidthEstimator;
 import camera.QueuedRequest;
 import camera.RequestQueue;
@@ -140,13 +140,13 @@ public class TaskRunnableTest {
         owner.Z = owner.j0 = false;
         owner.l0.observers.add(seen::add);
         run(5, owner);
-        assertEquals(List.of(m.ON_PAUSE, m.ON_STOP), seen);
+        assertEquals(List.of(Event.ON_PAUSE, Event.ON_STOP), seen);
         owner.Z = false;
         owner.X = 1;
         run(5, owner); // an activity still started: pause only
         owner.Y = 1;
         run(5, owner); // one still resumed: nothing
-        assertEquals(List.of(m.ON_PAUSE, m.ON_STOP, m.ON_PAUSE), seen);
+        assertEquals(List.of(Event.ON_PAUSE, Event.ON_STOP, Event.ON_PAUSE), seen);
     }
 
     @Test
