@@ -15,8 +15,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import audio.AudioManagers;
 
@@ -229,17 +229,17 @@ public final class TaskRunnable implements Runnable {
                 }
             case 5:
                 {
-                    h0_2 lifecycleOwner = (h0_2) target;
-                    v_2 registry = lifecycleOwner.l0;
-                    // ON_PAUSE fires when Y is 0 and sets Z. ON_STOP needs both X at 0 and Z set,
-                    // so here stop never comes before pause.
-                    if (lifecycleOwner.Y == 0) {
-                        lifecycleOwner.Z = true;
-                        registry.e(Lifecycle.Event.ON_PAUSE);
+                    ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) target;
+                    LifecycleRegistry registry = lifecycleOwner.registry;
+                    // ON_PAUSE fires when resumedCounter is 0 and sets pauseSent. ON_STOP needs both
+                    // startedCounter at 0 and pauseSent set, so here stop never comes before pause.
+                    if (lifecycleOwner.resumedCounter == 0) {
+                        lifecycleOwner.pauseSent = true;
+                        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                     }
-                    if (lifecycleOwner.X == 0 && lifecycleOwner.Z) {
-                        registry.e(Lifecycle.Event.ON_STOP);
-                        lifecycleOwner.j0 = true;
+                    if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
+                        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                        lifecycleOwner.stopSent = true;
                     }
                     return;
                 }

@@ -20,8 +20,8 @@ import android.provider.FontRequest;
 import android.telephony.TelephonyManager;
 import android.view.Choreographer;
 import android.view.View;
-import androidx.lifecycle.h0_2;
 import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import bandwidth.BandwidthEstimator;
 import camera.QueuedRequest;
 import camera.RequestQueue;
@@ -136,15 +136,15 @@ public class TaskRunnableTest {
 
     @Test
     public void processLifecyclePausesThenStops() {
-        h0_2 owner = new h0_2();
-        owner.Z = owner.j0 = false;
-        owner.l0.observers.add(seen::add);
+        ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
+        owner.pauseSent = owner.stopSent = false;
+        owner.registry.observers.add(seen::add);
         run(5, owner);
         assertEquals(List.of(Event.ON_PAUSE, Event.ON_STOP), seen);
-        owner.Z = false;
-        owner.X = 1;
+        owner.pauseSent = false;
+        owner.startedCounter = 1;
         run(5, owner); // an activity still started: pause only
-        owner.Y = 1;
+        owner.resumedCounter = 1;
         run(5, owner); // one still resumed: nothing
         assertEquals(List.of(Event.ON_PAUSE, Event.ON_STOP, Event.ON_PAUSE), seen);
     }

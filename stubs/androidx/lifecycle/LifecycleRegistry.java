@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle's lifecycle registry (minified): e hands an event to each
+// Stands in for androidx.lifecycle's lifecycle registry (minified): it hands each event to every
 // observer.
 package androidx.lifecycle;
 
@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-public class v_2 {
+public class LifecycleRegistry {
 	public final List<Consumer<Lifecycle.Event>> observers = new CopyOnWriteArrayList<>();
 
-	public void e(Lifecycle.Event event) {
+	public void handleLifecycleEvent(Lifecycle.Event event) {
 		for (Consumer<Lifecycle.Event> observer : observers) {
 			observer.accept(event);
 		}
