@@ -10,12 +10,12 @@ import loading.TaskStatus;
 public final class TaskLoader {
 	public final Callable<Object> source;
 	public final Executor executor;
-	public androidx.lifecycle.b0_2 listener;
+	public androidx.lifecycle.MutableLiveData listener;
 	public volatile LoadTask runningTask;
 	public volatile LoadTask cancellingTask;
 	public boolean abandoned;
 
-	public TaskLoader(Callable<Object> source, Executor executor, androidx.lifecycle.b0_2 listener) {
+	public TaskLoader(Callable<Object> source, Executor executor, androidx.lifecycle.MutableLiveData listener) {
 		this.source = source;
 		this.executor = executor;
 		this.listener = listener;

@@ -226,12 +226,12 @@ public final class DispatchTask implements Runnable {
 						if (!loader.abandoned) {
 							SystemClock.uptimeMillis();
 							loader.runningTask = null;
-							androidx.lifecycle.b0_2 listener = loader.listener;
+							androidx.lifecycle.MutableLiveData listener = loader.listener;
 							if (listener != null) {
 								if (Looper.myLooper() == Looper.getMainLooper()) {
-									listener.l(data);
+									listener.setValue(data);
 								} else {
-									listener.i(data);
+									listener.postValue(data);
 								}
 							}
 						}

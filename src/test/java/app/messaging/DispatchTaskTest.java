@@ -160,7 +160,7 @@ public class DispatchTaskTest {
 	@Test
 	public void kind8_deliversOnlyTheCurrentTasksData() {
 		List<Runnable> queue = new ArrayList<>();
-		androidx.lifecycle.b0_2 listener = new androidx.lifecycle.b0_2();
+		androidx.lifecycle.MutableLiveData listener = new androidx.lifecycle.MutableLiveData();
 		listener.observer = seen::add;
 		loaders.TaskLoader loader = new loaders.TaskLoader(() -> "data" + queue.size(), queue::add, listener);
 		loader.forceLoad();
