@@ -357,13 +357,13 @@ public final class ResultDispatcher implements ResultHandler {
                     CancellationSignal cancellationSignal = (CancellationSignal) first;
                     BeginSignInController controller = (BeginSignInController) second;
                     Context context = controller.context;
-                    com.google.android.gms.auth.api.identity.j_2 signInResult =
-                            (com.google.android.gms.auth.api.identity.j_2) value;
+                    com.google.android.gms.auth.api.identity.BeginSignInResult signInResult =
+                            (com.google.android.gms.auth.api.identity.BeginSignInResult) value;
                     if (!CancellationChecks.isCancelled(cancellationSignal)) {
                         Intent intent = new Intent(context, HiddenActivity.class);
                         ResultReceiverIntents.attach(controller.resultReceiver, intent, "BEGIN_SIGN_IN");
-                        // Unlike case 0, the pending intent comes from the result's X field.
-                        intent.putExtra("EXTRA_FLOW_PENDING_INTENT", signInResult.X);
+                        // Unlike case 0, the pending intent comes from the sign-in result.
+                        intent.putExtra("EXTRA_FLOW_PENDING_INTENT", signInResult.pendingIntent);
                         try {
                             context.startActivity(intent);
                         } catch (Exception e2) {

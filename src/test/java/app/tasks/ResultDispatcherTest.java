@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.webkit.JsPromptResult;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 import beginsignin.BeginSignInController;
-import com.google.android.gms.auth.api.identity.j_2;
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
 import camera.CameraUseCase;
@@ -93,7 +93,7 @@ public class ResultDispatcherTest {
     @Test
     public void beginSignInStartsHiddenActivity() {
         BeginSignInController controller = new BeginSignInController(activity, Runnable::run, errors::add);
-        run(12, null, controller, new j_2(pending));
+        run(12, null, controller, new BeginSignInResult(pending));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertSame(controller.resultReceiver, started.getParcelableExtra("BEGIN_SIGN_IN"));
         assertEquals(pending, started.getParcelableExtra("EXTRA_FLOW_PENDING_INTENT"));
@@ -108,7 +108,7 @@ public class ResultDispatcherTest {
             }
         };
         run(0, null, new SignInIntentController(app, Runnable::run, errors::add), pending);
-        run(-1, null, new BeginSignInController(app, Runnable::run, errors::add), new j_2(pending));
+        run(-1, null, new BeginSignInController(app, Runnable::run, errors::add), new BeginSignInResult(pending));
         assertEquals(2, errors.size());
         for (CredentialError e : errors) {
             assertTrue(e.getMessage().startsWith("Failed to launch the selector UI."));

@@ -6,10 +6,10 @@ import android.app.PendingIntent;
 /**
  * A begin-sign-in result: the pending intent that opens the sign-in UI.
  */
-public final class j_2 {
-    public final PendingIntent X;
+public final class BeginSignInResult {
+    public final PendingIntent pendingIntent;
 
-    public j_2(PendingIntent X) {
-        this.X = X;
+    public BeginSignInResult(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
     }
 }
