@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /** Client of the identity-credentials service. */
-public class CredentialClient extends a_2 {
+public class CredentialClient extends BaseGmsClient {
     public CredentialClient(Context context) {
         super(context);
     }

@@ -36,7 +36,7 @@ import chain.CombinedFuture
 
 import codec.DefaultCodec
 
-import com.google.android.gms.common.internal.a_2
+import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.identitycredentials.GetCredentialRequest
 
 import common.Checks
@@ -221,9 +221,9 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
     override fun accept(obj: Any, obj2: Any) {
         val taskSource = obj2 as TaskSource
         val getCredentialRequest = target as GetCredentialRequest
-        val client: a_2 = obj as CredentialClient
+        val client: BaseGmsClient = obj as CredentialClient
         val callback = CredentialCallback(taskSource, 1)
-        val service = client.h() as CredentialService
+        val service = client.service as CredentialService
         val info = RequestInfo(-1, -1, 0, true)
         val metadata = RequestMetadata(info, false)
         metadata.flag = false

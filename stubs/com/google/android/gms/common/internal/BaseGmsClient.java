@@ -6,10 +6,10 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class a_2 {
+public abstract class BaseGmsClient {
     private IInterface service;
 
-    protected a_2(Context context) {
+    protected BaseGmsClient(Context context) {
     }
 
     protected abstract String getServiceDescriptor();
@@ -17,7 +17,7 @@ public abstract class a_2 {
     protected abstract IInterface createServiceInterface(IBinder binder);
 
     /** The connected service interface. */
-    public synchronized IInterface h() {
+    public synchronized IInterface getService() {
         if (service == null) {
             service = createServiceInterface(new SignInServiceStandIn(getServiceDescriptor()));
         }
