@@ -1,5 +1,5 @@
-// Stands in for audio_service's media playback service: D0 is the running instance, A0 is set while
-// it is in the foreground, and f builds its media notification.
+// Stands in for audio_service's media playback service: it keeps its running instance, notes
+// whether it is in the foreground, and builds its media notification.
 package com.ryanheise.audioservice;
 
 import android.app.Notification;
@@ -11,20 +11,20 @@ import android.os.IBinder;
 
 public class AudioService extends Service {
 	public static final String CHANNEL_ID = "com.ryanheise.audioservice.channel";
-	public static AudioService D0;
-	public boolean A0;
+	public static AudioService instance;
+	public boolean inForeground;
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
 		getSystemService(NotificationManager.class).createNotificationChannel(
 				new NotificationChannel(CHANNEL_ID, "Playback", NotificationManager.IMPORTANCE_LOW));
-		D0 = this;
+		instance = this;
 	}
 
 	@Override
 	public void onDestroy() {
-		D0 = null;
+		instance = null;
 		super.onDestroy();
 	}
 
@@ -33,10 +33,10 @@ public class AudioService extends Service {
 		return null;
 	}
 
-	public Notification f() {
+	public Notification buildNotification() {
 		return new Notification.Builder(this, CHANNEL_ID)
 				.setSmallIcon(android.R.drawable.ic_media_play)
-				.setOngoing(A0)
+				.setOngoing(inForeground)
 				.build();
 	}
 }

@@ -346,12 +346,12 @@ public final class TaskRunnable implements Runnable {
             case 16:
                 {
                     AudioService audioService = (AudioService) target;
-                    AudioService instance = AudioService.D0;
-                    // The notification is posted only when A0 is set. Reusing id 1124 replaces the
-                    // earlier notification.
-                    if (audioService.A0) {
+                    AudioService instance = AudioService.instance;
+                    // The notification is posted only while the service is in the foreground.
+                    // Reusing id 1124 replaces the earlier notification.
+                    if (audioService.inForeground) {
                         ((NotificationManager) audioService.getSystemService("notification"))
-                                .notify(1124, audioService.f());
+                                .notify(1124, audioService.buildNotification());
                     }
                     return;
                 }

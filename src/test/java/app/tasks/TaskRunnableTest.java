@@ -243,7 +243,7 @@ public class TaskRunnableTest {
         NotificationManager manager = ctx.getSystemService(NotificationManager.class);
         run(16, service);
         assertNull(shadowOf(manager).getNotification(1124));
-        service.A0 = true;
+        service.inForeground = true;
         run(16, service);
         assertNotNull(shadowOf(manager).getNotification(1124));
     }
