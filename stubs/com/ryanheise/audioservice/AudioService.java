@@ -1,5 +1,5 @@
-// Stands in for audio_service's media playback service: it keeps its running instance, notes
-// whether it is in the foreground, and builds its media notification.
+// Stands in for audio_service's media playback service: it notes whether it is in the foreground
+// and builds its media notification.
 package com.ryanheise.audioservice;
 
 import android.app.Notification;
@@ -11,7 +11,6 @@ import android.os.IBinder;
 
 public class AudioService extends Service {
 	public static final String CHANNEL_ID = "com.ryanheise.audioservice.channel";
-	public static AudioService instance;
 	public boolean inForeground;
 
 	@Override
@@ -19,13 +18,6 @@ public class AudioService extends Service {
 		super.onCreate();
 		getSystemService(NotificationManager.class).createNotificationChannel(
 				new NotificationChannel(CHANNEL_ID, "Playback", NotificationManager.IMPORTANCE_LOW));
-		instance = this;
-	}
-
-	@Override
-	public void onDestroy() {
-		instance = null;
-		super.onDestroy();
 	}
 
 	@Override

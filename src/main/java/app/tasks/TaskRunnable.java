@@ -346,7 +346,6 @@ public final class TaskRunnable implements Runnable {
             case 16:
                 {
                     AudioService audioService = (AudioService) target;
-                    AudioService instance = AudioService.instance;
                     // The notification is posted only while the service is in the foreground.
                     // Reusing id 1124 replaces the earlier notification.
                     if (audioService.inForeground) {
