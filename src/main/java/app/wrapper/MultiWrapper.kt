@@ -77,7 +77,7 @@ import holders.ValueBox
 import inject.ValueProvider
 import inject.ValueProvider as ValueFactory
 
-import io.flutter.view.y_2
+import io.flutter.view.DoneCallback
 
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -132,7 +132,7 @@ import tasks.TaskSource
  * that role casts to. Calling a method meant for another role fails at its cast with
  * ClassCastException.
  */
-class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamListener, InstallDiagnostics,
+class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback, StreamListener, InstallDiagnostics,
     Disposer, RemoteInvocation, StreamParser, MessageBus, BindingHolder, CompletionListener {
     @JvmField
     val kind: Int

@@ -1,6 +1,6 @@
 // Stands in for a shrunk Flutter engine view callback: told when its work is done.
 package io.flutter.view;
 
-public interface y_2 {
+public interface DoneCallback {
     void onDone();
 }
