@@ -392,7 +392,7 @@ public final class TaskRunnable implements Runnable {
                 ((FontRequestWorker) target).process();
                 return;
             case 22:
-                ((io.flutter.plugin.platform.t_2) target).d(false);
+                ((io.flutter.plugin.platform.PlatformViewFlag) target).set(false);
                 return;
             case 23:
                 loadEmojiFont();

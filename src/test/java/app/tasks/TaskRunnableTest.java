@@ -351,7 +351,7 @@ public class TaskRunnableTest {
         SessionController controller = new SessionController();
         controller.requested = "cfg";
         run(11, controller);
-        io.flutter.plugin.platform.t_2 part = new io.flutter.plugin.platform.t_2();
+        io.flutter.plugin.platform.PlatformViewFlag part = new io.flutter.plugin.platform.PlatformViewFlag();
         run(22, part);
         android.support.v4.media.j_2 media = new android.support.v4.media.j_2();
         run(24, media);
@@ -360,7 +360,7 @@ public class TaskRunnableTest {
         run(28, toggle);
         new TaskRunnable(seen::add, null).run();
         assertEquals("cfg", controller.applied);
-        assertTrue(media.c && !part.a && !toggle.pending);
+        assertTrue(media.c && !part.value && !toggle.pending);
         assertTrue(seen.contains(null));
     }
 }
