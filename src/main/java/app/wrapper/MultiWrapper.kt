@@ -36,7 +36,7 @@ import chain.CombinedFuture
 
 import codec.DefaultCodec
 
-import com.google.android.gms.common.internal.a_2
+import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.identitycredentials.GetCredentialRequest
 
 import common.Checks
@@ -77,7 +77,7 @@ import holders.ValueBox
 import inject.ValueProvider
 import inject.ValueProvider as ValueFactory
 
-import io.flutter.view.y_2
+import io.flutter.view.DoneCallback
 
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -132,7 +132,7 @@ import tasks.TaskSource
  * that role casts to. Calling a method meant for another role fails at its cast with
  * ClassCastException.
  */
-class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamListener, InstallDiagnostics,
+class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback, StreamListener, InstallDiagnostics,
     Disposer, RemoteInvocation, StreamParser, MessageBus, BindingHolder, CompletionListener {
     @JvmField
     val kind: Int
@@ -221,9 +221,9 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
     override fun accept(obj: Any, obj2: Any) {
         val taskSource = obj2 as TaskSource
         val getCredentialRequest = target as GetCredentialRequest
-        val client: a_2 = obj as CredentialClient
+        val client: BaseGmsClient = obj as CredentialClient
         val callback = CredentialCallback(taskSource, 1)
-        val service = client.h() as CredentialService
+        val service = client.service as CredentialService
         val info = RequestInfo(-1, -1, 0, true)
         val metadata = RequestMetadata(info, false)
         metadata.flag = false

@@ -20,8 +20,8 @@ import android.provider.FontRequest;
 import android.telephony.TelephonyManager;
 import android.view.Choreographer;
 import android.view.View;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.m;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import bandwidth.BandwidthEstimator;
 import camera.QueuedRequest;
 import camera.RequestQueue;
@@ -136,17 +136,17 @@ public class TaskRunnableTest {
 
     @Test
     public void processLifecyclePausesThenStops() {
-        h0_2 owner = new h0_2();
-        owner.Z = owner.j0 = false;
-        owner.l0.observers.add(seen::add);
+        ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
+        owner.pauseSent = owner.stopSent = false;
+        owner.registry.observers.add(seen::add);
         run(5, owner);
-        assertEquals(List.of(m.ON_PAUSE, m.ON_STOP), seen);
-        owner.Z = false;
-        owner.X = 1;
+        assertEquals(List.of(Event.ON_PAUSE, Event.ON_STOP), seen);
+        owner.pauseSent = false;
+        owner.startedCounter = 1;
         run(5, owner); // an activity still started: pause only
-        owner.Y = 1;
+        owner.resumedCounter = 1;
         run(5, owner); // one still resumed: nothing
-        assertEquals(List.of(m.ON_PAUSE, m.ON_STOP, m.ON_PAUSE), seen);
+        assertEquals(List.of(Event.ON_PAUSE, Event.ON_STOP, Event.ON_PAUSE), seen);
     }
 
     @Test
@@ -243,7 +243,7 @@ public class TaskRunnableTest {
         NotificationManager manager = ctx.getSystemService(NotificationManager.class);
         run(16, service);
         assertNull(shadowOf(manager).getNotification(1124));
-        service.A0 = true;
+        service.inForeground = true;
         run(16, service);
         assertNotNull(shadowOf(manager).getNotification(1124));
     }
@@ -351,7 +351,7 @@ public class TaskRunnableTest {
         SessionController controller = new SessionController();
         controller.requested = "cfg";
         run(11, controller);
-        io.flutter.plugin.platform.t_2 part = new io.flutter.plugin.platform.t_2();
+        io.flutter.plugin.platform.PlatformViewFlag part = new io.flutter.plugin.platform.PlatformViewFlag();
         run(22, part);
         android.support.v4.media.j_2 media = new android.support.v4.media.j_2();
         run(24, media);
@@ -360,7 +360,7 @@ public class TaskRunnableTest {
         run(28, toggle);
         new TaskRunnable(seen::add, null).run();
         assertEquals("cfg", controller.applied);
-        assertTrue(media.c && !part.a && !toggle.pending);
+        assertTrue(media.c && !part.value && !toggle.pending);
         assertTrue(seen.contains(null));
     }
 }
