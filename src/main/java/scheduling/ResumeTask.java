@@ -2,7 +2,7 @@ package scheduling;
 
 import coroutines.ContinuationHandle;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Resumes a waiting coroutine with unit once its delay has passed on a handler.
@@ -16,6 +16,6 @@ public final class ResumeTask implements Runnable {
 
     @Override
     public void run() {
-        continuation.resumeWithValue(UnitValue.INSTANCE);
+        continuation.resumeWithValue(Unit.INSTANCE);
     }
 }

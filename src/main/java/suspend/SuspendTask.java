@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import support.ResultChecks;
 
@@ -28,7 +28,7 @@ public final class SuspendTask extends SuspendBlock implements Function2<Object,
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Continuation<? super Object> completion) {
-        return new SuspendTask(owner, (Continuation<Object>) completion, kind).invokeSuspend(UnitValue.INSTANCE);
+        return new SuspendTask(owner, (Continuation<Object>) completion, kind).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class SuspendTask extends SuspendBlock implements Function2<Object,
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         owner.result = result;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import lang.Outcome;
 
 import pool.ResourceTracker;
@@ -124,7 +124,7 @@ public final class ResultDispatcher implements ResultHandler {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -152,7 +152,7 @@ public final class ResultDispatcher implements ResultHandler {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -199,7 +199,7 @@ public final class ResultDispatcher implements ResultHandler {
                     entries[8] = new Pair("clientVersionStalenessDays", updateInfo.clientVersionStalenessDays);
                     entries[9] = new Pair("updatePriority", updateInfo.updatePriority);
                     result.success(Maps.mapOf(entries));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -216,7 +216,7 @@ public final class ResultDispatcher implements ResultHandler {
                         state.callback = null;
                         channelResult.error("Share failed", e2.getMessage(), e2);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -236,7 +236,7 @@ public final class ResultDispatcher implements ResultHandler {
                         // completedResult is read only on the null-cause path.
                         continuation.resumeWithValue(deferred.completedResult());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -254,14 +254,14 @@ public final class ResultDispatcher implements ResultHandler {
                     } else {
                         coroutineAsSingle.set(job.completedResult());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     ResourceTracker tracker = (ResourceTracker) first;
                     TrackedResource resource = (TrackedResource) second;
                     tracker.registry.release(resource);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -305,7 +305,7 @@ public final class ResultDispatcher implements ResultHandler {
                             jsPromptResult.cancel();
                         }
                     }
-                    // This branch returns null, unlike the others, which return UnitValue.INSTANCE.
+                    // This branch returns null, unlike the others, which return Unit.INSTANCE.
                     return null;
                 }
             case 9:
@@ -314,7 +314,7 @@ public final class ResultDispatcher implements ResultHandler {
                     PendingWaiters pendingWaiters = (PendingWaiters) second;
                     Throwable cause = (Throwable) value;
                     // Every waiter in the list gets the same outcome: the cause if present,
-                    // otherwise UnitValue.INSTANCE.
+                    // otherwise Unit.INSTANCE.
                     if (cause != null) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
@@ -323,7 +323,7 @@ public final class ResultDispatcher implements ResultHandler {
                     } else {
                         Iterator iterator2 = list.iterator();
                         while (iterator2.hasNext()) {
-                            ((ContinuationHandle) iterator2.next()).resumeWithValue(UnitValue.INSTANCE);
+                            ((ContinuationHandle) iterator2.next()).resumeWithValue(Unit.INSTANCE);
                         }
                     }
                     // Waiters leave the shared set only after all of them have been resumed, and
@@ -331,7 +331,7 @@ public final class ResultDispatcher implements ResultHandler {
                     synchronized (pendingWaiters.lock) {
                         pendingWaiters.awaiting.removeAll(list);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -341,7 +341,7 @@ public final class ResultDispatcher implements ResultHandler {
                     synchronized (tracker.lock) {
                         tracker.jobs.remove(job);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -350,7 +350,7 @@ public final class ResultDispatcher implements ResultHandler {
                     // This drops the task only if it is still queued on the handler. A task that
                     // has already run is unaffected.
                     scheduler.handler.removeCallbacks(r);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -374,7 +374,7 @@ public final class ResultDispatcher implements ResultHandler {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -84,7 +84,6 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CountDownLatch
 
 import kotlin.lazy as LazyValue
-import lang.UnitValue
 
 import loading.StreamParser
 
@@ -385,7 +384,7 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
             if (!(target as AtomicState).compareAndSet(InitState.PENDING, InitState.CREATING)) {
                 throw NullPointerException()
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
         // Labels other than 0 and 1 are never valid here.
         Failures.error("call to 'resume' before 'invoke' with coroutine")

@@ -83,7 +83,7 @@ import keys.KeySets;
 import lambdas.SuspendBlock;
 
 import kotlin.Lazy;
-import lang.UnitValue;
+import kotlin.Unit;
 import android.util.Pair;
 
 import misc.SessionConfigResolver;
@@ -198,66 +198,66 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
 	public final Object invoke(Object obj, Object obj2) {
         switch (this.stage) {
             case 0:
-                return ((SuspendTaskLambda) create((VersionedState) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((VersionedState) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTaskLambda) create((PreferenceSnapshot) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((PreferenceSnapshot) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4:
-                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11:
-                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create(obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((PreferenceSnapshot) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -543,12 +543,12 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                         Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + cameras);
                         source.updateData(cameras, null);
                         completer.set(cameras);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Exception e) {
                         Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
                         source.updateData(null, e);
                         completer.setException(e);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // True when the highest expected frame rate of the combined use-case configs is
@@ -599,7 +599,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             controller.invalidate();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ResultChecks.throwOnFailure(obj);
@@ -672,19 +672,19 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ResultChecks.throwOnFailure(obj);
                     SessionConfigResolver resolver = (SessionConfigResolver) this.input;
                     CameraConfig config = ((ConfigUpdate) this.captured).config;
                     resolver.update(config);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8:
                     ResultChecks.throwOnFailure(obj);
                     ((StreamGraph) this.input).updateGraphState(((GraphState) this.captured).value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9: {
                     ResultChecks.throwOnFailure(obj);
                     // Every listener gets the same captured state, in the listener collection's
@@ -693,7 +693,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     while (iterator.hasNext()) {
                         ((GraphStateListener) iterator.next()).onGraphStateChanged(((GraphState) this.captured).value);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ResultChecks.throwOnFailure(obj);
@@ -707,7 +707,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     if (signal != null) {
                         signal.complete(null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11:
                     ResultChecks.throwOnFailure(obj);
@@ -734,13 +734,13 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + buffer);
                     ((UnaryBlock) queue.onPrune).invoke(buffer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ResultChecks.throwOnFailure(obj);
                     PreferenceSnapshot preferences = (PreferenceSnapshot) this.input;
                     ((UnaryBlock) this.captured).invoke(preferences);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
