@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.CancellationSignal;
 import android.util.Log;
-import android.util.Pair;
+import kotlin.Pair;
 import android.webkit.JsPromptResult;
 
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
@@ -31,9 +31,8 @@ import channel.MethodResult;
 
 import checks.Requirements;
 
-import collections.CollectionSizes;
-import collections.Lists;
-import collections.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import common.Holder;
 
@@ -168,20 +167,20 @@ public final class ResultDispatcher implements ResultHandler {
                     Pair immediateAllowed = new Pair("immediateAllowed",
                             updateInfo.pendingIntentFor(UpdateOptions.forType(1)) != null);
                     Iterable immediatePreconditions = updateInfo.failedPreconditions(UpdateOptions.forType(1));
-                    // sizeOrDefault only presizes the list. The loop copies every failed
+                    // collectionSizeOrDefault only presizes the list. The loop copies every failed
                     // precondition, and an empty iterable gives an empty list, not null.
                     ArrayList<Integer> immediateList =
-                            new ArrayList<>(CollectionSizes.sizeOrDefault(immediatePreconditions));
+                            new ArrayList<>(CollectionsKt.collectionSizeOrDefault(immediatePreconditions, 10));
                     for (Integer precondition : (Iterable<Integer>) immediatePreconditions) {
                         immediateList.add(precondition);
                     }
                     Pair immediatePreconditionsEntry =
-                            new Pair("immediateAllowedPreconditions", Lists.toList(immediateList));
+                            new Pair("immediateAllowedPreconditions", CollectionsKt.toMutableList(immediateList));
                     Pair flexibleAllowed = new Pair("flexibleAllowed",
                             updateInfo.pendingIntentFor(UpdateOptions.forType(0)) != null);
                     Iterable flexiblePreconditions = updateInfo.failedPreconditions(UpdateOptions.forType(0));
                     ArrayList<Integer> flexibleList =
-                            new ArrayList<>(CollectionSizes.sizeOrDefault(flexiblePreconditions));
+                            new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flexiblePreconditions, 10));
                     for (Integer precondition : (Iterable<Integer>) flexiblePreconditions) {
                         flexibleList.add(precondition);
                     }
@@ -192,13 +191,13 @@ public final class ResultDispatcher implements ResultHandler {
                     entries[1] = immediateAllowed;
                     entries[2] = immediatePreconditionsEntry;
                     entries[3] = flexibleAllowed;
-                    entries[4] = new Pair("flexibleAllowedPreconditions", Lists.toList(flexibleList));
+                    entries[4] = new Pair("flexibleAllowedPreconditions", CollectionsKt.toMutableList(flexibleList));
                     entries[5] = new Pair("availableVersionCode", updateInfo.availableVersionCode);
                     entries[6] = new Pair("installStatus", updateInfo.installStatus);
                     entries[7] = new Pair("packageName", updateInfo.packageName);
                     entries[8] = new Pair("clientVersionStalenessDays", updateInfo.clientVersionStalenessDays);
                     entries[9] = new Pair("updatePriority", updateInfo.updatePriority);
-                    result.success(Maps.mapOf(entries));
+                    result.success(MapsKt.mapOf(entries));
                     return Unit.INSTANCE;
                 }
             case 3:

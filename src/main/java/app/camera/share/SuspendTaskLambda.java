@@ -8,7 +8,6 @@ import android.content.pm.ResolveInfo;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
-import android.os.Parcelable;
 import android.util.Log;
 
 import cameracore.CameraId;
@@ -27,9 +26,8 @@ import channels.FailedResult;
 import channels.MessageChannel;
 
 import java.util.ArrayDeque;
-import collections.CollectionSizes;
-import collections.Lists;
-import collections.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import config.CameraMetadata;
 import config.GraphState;
@@ -84,7 +82,7 @@ import lambdas.SuspendBlock;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import android.util.Pair;
+import kotlin.Pair;
 
 import misc.SessionConfigResolver;
 import misc.Texts;
@@ -282,7 +280,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                 case 1: {
                     ResultChecks.throwOnFailure(obj);
                     Set keySet = ((PreferenceSnapshot) this.input).asMap().keySet();
-                    ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(keySet));
+                    ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                     for (Object key : keySet) {
                         names.add(((PreferenceKey) key).name);
                     }
@@ -451,10 +449,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                         return null;
                     } else {
                         if (fileUris.size() == 1) {
-                            String mimeType = (mimeTypes == null || mimeTypes.isEmpty()) ? "*/*" : (String) Lists.first(mimeTypes);
+                            String mimeType = (mimeTypes == null || mimeTypes.isEmpty()) ? "*/*" : CollectionsKt.first(mimeTypes);
                             intent.setAction("android.intent.action.SEND");
                             intent.setType(mimeType);
-                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) Lists.first(fileUris));
+                            intent.putExtra("android.intent.extra.STREAM", CollectionsKt.first(fileUris));
                         } else {
                             intent.setAction("android.intent.action.SEND_MULTIPLE");
                             // Finds a mime type shared by all files, falling back to "<base>/*" or "*/*".
@@ -462,9 +460,9 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             if (mimeTypes == null || mimeTypes.isEmpty()) {
                                 mimeType = "*/*";
                             } else if (mimeTypes.size() == 1) {
-                                mimeType = (String) Lists.first(mimeTypes);
+                                mimeType = CollectionsKt.first(mimeTypes);
                             } else {
-                                mimeType = (String) Lists.first(mimeTypes);
+                                mimeType = CollectionsKt.first(mimeTypes);
                                 int last = mimeTypes.size() - 1;
                                 for (int index = 1; index <= last; index++) {
                                     if (!Objects.equals(mimeType, mimeTypes.get(index))) {
@@ -657,14 +655,14 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             Pair afPair = new Pair(CaptureRequest.CONTROL_AF_MODE, afMode);
                             CameraMetadata awbMetadata = controller.properties.metadata;
                             int awbMode = CameraModes.getAvailableAwbModes(awbMetadata).contains(1) || CameraModes.getAvailableAwbModes(awbMetadata).contains(1) ? 1 : 0;
-                            Map parameters = Maps.mapOf(new Pair[]{aePair, afPair, new Pair(CaptureRequest.CONTROL_AWB_MODE, awbMode)});
+                            Map parameters = MapsKt.mapOf(new Pair[]{aePair, afPair, new Pair(CaptureRequest.CONTROL_AWB_MODE, awbMode)});
                             try {
                                 PendingResult result = session.submitParameters(parameters, UpdatePolicy.DEFAULT, UpdateOptions.DEFAULT_OPTIONS);
                                 List signals;
                                 // The signal list is copied under the lock so the completion
                                 // handler works on a fixed list even if new updates arrive.
                                 synchronized (controller.lock) {
-                                    signals = Lists.toList(controller.updateSignals);
+                                    signals = CollectionsKt.toMutableList(controller.updateSignals);
                                 }
                                 ((TaskJob) result).invokeOnCompletion(new CompletionHandler(9, signals, controller));
                             } catch (Exception e) {
