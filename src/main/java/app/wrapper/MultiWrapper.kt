@@ -39,7 +39,6 @@ import codec.DefaultCodec
 import com.google.android.gms.common.internal.a_2
 import com.google.android.gms.identitycredentials.GetCredentialRequest
 
-import common.Checks
 import common.StreamConfigLog
 
 import control.Disposer
@@ -180,14 +179,14 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
                 val d = target as ChainFuture
                 // Each future takes exactly one completer, and a second attach fails this state
                 // check. Kind 1 wraps a ChainFuture and every other kind a CombinedFuture.
-                Checks.requireState("The result can only set once!", d.completer == null)
+                check(d.completer == null) { "The result can only set once!" }
                 d.completer = completer
                 "FutureChain[$d]"
             }
 
             else -> {
                 val i2 = target as CombinedFuture
-                Checks.requireState("The result can only set once!", i2.completer == null)
+                check(i2.completer == null) { "The result can only set once!" }
                 i2.completer = completer
                 "ListFuture[$this]"
             }
@@ -387,8 +386,7 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
             return Unit
         }
         // Labels other than 0 and 1 are never valid here.
-        Failures.error("call to 'resume' before 'invoke' with coroutine")
-        return null
+        error("call to 'resume' before 'invoke' with coroutine")
     }
 
     fun markCreated() {
