@@ -1,7 +1,8 @@
 package support;
 
 /**
- * Checks of a coroutine's resume value.
+ * Checks of a coroutine's resume value, for Kotlin code: kotlin.ResultKt's helpers are internal to
+ * Kotlin callers, while Java calls them directly.
  */
 public final class ResultChecks {
     private ResultChecks() {

@@ -1,14 +1,12 @@
 package suspend;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
-
-import kotlin.Unit;
-
-import support.ResultChecks;
 
 import work.WorkOwner;
 
@@ -36,7 +34,7 @@ public final class SuspendTask extends SuspendBlock implements Function2<Object,
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 result = owner.work.invoke(this);
                 if (result == suspended) {
@@ -44,7 +42,7 @@ public final class SuspendTask extends SuspendBlock implements Function2<Object,
                 }
                 break;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -21,6 +21,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -37,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import support.ResultChecks;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraSuspendLambdaTest {
@@ -61,7 +61,7 @@ public class CameraSuspendLambdaTest {
 
         Object get() throws InterruptedException {
             assertTrue(latch.await(5, TimeUnit.SECONDS));
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
         }
     }
@@ -259,7 +259,7 @@ public class CameraSuspendLambdaTest {
         Done failed = new Done();
         new CameraSuspendLambda(c -> held.add(c) ? SUSPENDED : null, null).invoke(null, failed);
         RuntimeException boom = new RuntimeException("boom");
-        held.get(1).resumeWith(ResultChecks.failure(boom));
+        held.get(1).resumeWith(ResultKt.createFailure(boom));
         assertSame(boom, assertThrows(RuntimeException.class, failed::get));
     }
 

@@ -102,7 +102,7 @@ import refs.LongHolder;
 import sharing.ShareHelper;
 
 import support.CameraModes;
-import support.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
 
@@ -271,14 +271,14 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
         try {
             switch (this.stage) {
                 case 0: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     VersionedState state = (VersionedState) this.input;
                     // True only for a data state whose version is not newer than the captured one.
                     // Any other state type gives false.
                     return state instanceof DataState && state.version <= ((VersionedState) this.captured).version;
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Set keySet = ((PreferenceSnapshot) this.input).asMap().keySet();
                     ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                     for (Object key : keySet) {
@@ -306,7 +306,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Boolean.valueOf(z);
                 }
                 case 2: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ShareHelper share = (ShareHelper) this.input;
                     Map map = (Map) this.captured;
                     Context context = (Context) share.context;
@@ -520,7 +520,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                 case 3: {
                     Completer completer = (Completer) this.captured;
                     CameraPresenceSource source = (CameraPresenceSource) this.input;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         String[] cameraIdList = ((CameraManager) source.cameraManager).getCameraIdList();
                         ArrayList cameras = new ArrayList();
@@ -552,7 +552,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                 // True when the highest expected frame rate of the combined use-case configs is
                 // above 30. For example, an upper bound of 60 gives true and 30 gives false.
                 case 4: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     List useCases = (List) this.captured;
                     SessionConfigValidator validator = new SessionConfigValidator();
                     Iterator it = useCases.iterator();
@@ -562,7 +562,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Boolean.valueOf(((Number) validator.build().repeatingConfig.getExpectedFrameRateRange().getUpper()).intValue() > 30);
                 }
                 case 5: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // An empty use-case set leaves the controller's template untouched.
                     if (!((Set) this.input).isEmpty()) {
                         Set useCases = (Set) this.input;
@@ -600,7 +600,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ModeController controller = (ModeController) this.input;
                     long updateId = ((LongHolder) this.captured).value;
                     ControlSession session = controller.session;
@@ -673,18 +673,18 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SessionConfigResolver resolver = (SessionConfigResolver) this.input;
                     CameraConfig config = ((ConfigUpdate) this.captured).config;
                     resolver.update(config);
                     return Unit.INSTANCE;
                 }
                 case 8:
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((StreamGraph) this.input).updateGraphState(((GraphState) this.captured).value);
                     return Unit.INSTANCE;
                 case 9: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Every listener gets the same captured state, in the listener collection's
                     // iteration order.
                     Iterator iterator = ((GraphListeners) this.input).listeners.iterator();
@@ -694,7 +694,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Both values may be null. The handle is shut down before the release signal
                     // completes, so waiters resume only after shutdown.
                     SessionHandle handle = (SessionHandle) this.input;
@@ -708,10 +708,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 case 11:
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((CameraAvailability) this.input).isAvailable((String) this.captured);
                 case 12: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object item = this.input;
                     PruningQueue queue = (PruningQueue) this.captured;
                     ArrayDeque buffer = (ArrayDeque) queue.buffer;
@@ -735,7 +735,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceSnapshot preferences = (PreferenceSnapshot) this.input;
                     ((UnaryBlock) this.captured).invoke(preferences);
                     return Unit.INSTANCE;
