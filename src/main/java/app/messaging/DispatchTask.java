@@ -123,9 +123,9 @@ public final class DispatchTask implements Runnable {
 					} catch (ExecutionException e2) {
 						Throwable cause = e2.getCause();
 						// An execution failure with no cause has nothing to forward, so
-						// MissingValueException is thrown instead.
+						// KotlinNullPointerException is thrown instead.
 						if (cause == null) {
-							results.MissingValueException error = new results.MissingValueException();
+							kotlin.KotlinNullPointerException error = new kotlin.KotlinNullPointerException();
 							errors.StackTraces.sanitize(error, errors.StackTraces.class.getName());
 							throw error;
 						} else {

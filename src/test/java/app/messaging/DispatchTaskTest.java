@@ -93,7 +93,7 @@ public class DispatchTaskTest {
 		assertTrue(((Failure) seen.get(2)).exception instanceof CancellationException);
 		ValueFuture noCause = new ValueFuture();
 		noCause.setException(null);
-		assertThrows(results.MissingValueException.class, () -> resume(noCause));
+		assertThrows(kotlin.KotlinNullPointerException.class, () -> resume(noCause));
 	}
 
 	@Test
