@@ -3,7 +3,6 @@ package meta;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelCodec;
 
 /** The metadata sent with a service call: its request info and a flag. */
 public final class RequestMetadata implements Parcelable {
@@ -17,7 +16,7 @@ public final class RequestMetadata implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        ParcelCodec.writeTyped(dest, info);
+        dest.writeTypedObject(info, 0);
         dest.writeInt(flag ? 1 : 0);
     }
 

@@ -36,7 +36,6 @@ import kotlin.collections.MapsKt;
 
 import common.Holder;
 
-import controllers.ResultReceiverIntents;
 
 import coroutines.ContinuationHandle;
 import coroutines.JobHandle;
@@ -110,7 +109,7 @@ public final class ResultDispatcher implements ResultHandler {
                         Intent intent = new Intent(context, HiddenActivity.class);
                         // The result receiver travels inside the intent under "SIGN_IN_INTENT", so
                         // HiddenActivity can report back to this controller.
-                        ResultReceiverIntents.attach(controller.resultReceiver, intent, "SIGN_IN_INTENT");
+                        intent.putExtra("SIGN_IN_INTENT", controller.resultReceiver);
                         intent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent);
                         try {
                             // startActivity can throw, for example from a context that cannot
@@ -360,7 +359,7 @@ public final class ResultDispatcher implements ResultHandler {
                             (com.google.android.gms.auth.api.identity.j_2) value;
                     if (!CancellationChecks.isCancelled(cancellationSignal)) {
                         Intent intent = new Intent(context, HiddenActivity.class);
-                        ResultReceiverIntents.attach(controller.resultReceiver, intent, "BEGIN_SIGN_IN");
+                        intent.putExtra("BEGIN_SIGN_IN", controller.resultReceiver);
                         // Unlike case 0, the pending intent comes from the result's X field.
                         intent.putExtra("EXTRA_FLOW_PENDING_INTENT", signInResult.X);
                         try {

@@ -58,7 +58,6 @@ import java.util.Locale;
 
 import media.AudioSessionHolder;
 import media.EventListeners;
-import media.Logging;
 import media.LooperHandler;
 import media.NetworkChangeNotifier;
 import media.PlatformInfo;
@@ -330,7 +329,7 @@ public final class TaskRunnable implements Runnable {
                             message.markProcessed(true);
                         }
                     } catch (PlaybackFailure exoPlaybackException) {
-                        Logging.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", exoPlaybackException);
+                        Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", exoPlaybackException);
                         Requirements.rethrow(exoPlaybackException);
                     }
                     return;

@@ -39,7 +39,6 @@ import codec.DefaultCodec
 import com.google.android.gms.common.internal.a_2
 import com.google.android.gms.identitycredentials.GetCredentialRequest
 
-import common.StreamConfigLog
 
 import control.Disposer
 
@@ -95,7 +94,6 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 
-import parcel.ParcelCodec
 
 import profile.InstallDiagnostics
 
@@ -230,10 +228,9 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
         // The interface token must come first, followed by the callback binder, the request and
         // the metadata, in the order the service reads them.
         obtain.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService")
-        val marker = ParcelCodec.marker
         obtain.writeStrongBinder(callback)
-        ParcelCodec.writeTyped(obtain, getCredentialRequest)
-        ParcelCodec.writeTyped(obtain, metadata)
+        obtain.writeTypedObject(getCredentialRequest, 0)
+        obtain.writeTypedObject(metadata, 0)
         // The result comes back through callback, which completes taskSource, not through a reply
         // parcel.
         proxy.transactOneway(obtain, 1)
@@ -441,13 +438,13 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
             val map = target as StreamConfigurationMap?
             outputFormats = if (map != null) map.outputFormats else null
         } catch (e: NullPointerException) {
-            StreamConfigLog.warn(
+            Log.w(
                 "StreamConfigurationMapCompatBaseImpl",
                 "Failed to get output formats from StreamConfigurationMap", e
             )
             outputFormats = null
         } catch (e: IllegalArgumentException) {
-            StreamConfigLog.warn(
+            Log.w(
                 "StreamConfigurationMapCompatBaseImpl",
                 "Failed to get output formats from StreamConfigurationMap", e
             )
