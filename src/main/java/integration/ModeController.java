@@ -1,5 +1,8 @@
 package integration;
 
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CaptureRequest;
+
 import app.camera.share.SuspendTaskLambda;
 
 import config.CameraMetadata;
@@ -35,7 +38,7 @@ public class ModeController {
     public final CameraProperties properties;
     public final List<CompletableResult> updateSignals = new ArrayList<>();
     public volatile ControlSession session;
-    public int template = 1;
+    public int template = CameraDevice.TEMPLATE_PREVIEW;
     public long updateId;
     public int flashMode = FLASH_MODE_OFF;
     public boolean tryExternalFlashAeMode;
@@ -74,23 +77,23 @@ public class ModeController {
     }
 
     /**
-     * The AE mode: the preferred one if set; else external flash (5) when asked for and flash is
-     * not off; else by flash mode: auto 2, on 3, off 1.
+     * The AE mode: the preferred one if set; else external flash when asked for and flash is not
+     * off; else by flash mode: auto flash, always flash, or plain on when flash is off.
      */
     public int resolveAeMode(int flashMode, boolean tryExternalFlashAeMode, Integer preferredAeMode) {
         if (preferredAeMode != null) {
             return preferredAeMode;
         }
         if (tryExternalFlashAeMode && flashMode != FLASH_MODE_OFF) {
-            return 5;
+            return CaptureRequest.CONTROL_AE_MODE_ON_EXTERNAL_FLASH;
         }
         switch (flashMode) {
             case FLASH_MODE_AUTO:
-                return 2;
+                return CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH;
             case FLASH_MODE_ON:
-                return 3;
+                return CaptureRequest.CONTROL_AE_MODE_ON_ALWAYS_FLASH;
             default:
-                return 1;
+                return CaptureRequest.CONTROL_AE_MODE_ON;
         }
     }
 }

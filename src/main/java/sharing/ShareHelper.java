@@ -20,7 +20,7 @@ public final class ShareHelper {
     public final Lazy<String> providerAuthority;
     // The system fills the chosen component into the broadcast, so from Android 12 it must be mutable.
     public final Lazy<Integer> immutabilityFlag =
-            LazyKt.lazy(() -> Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+            LazyKt.lazy(() -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
 
     public ShareHelper(Context context, Activity activity) {
         this.context = context;

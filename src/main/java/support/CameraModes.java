@@ -1,6 +1,7 @@
 package support;
 
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
 
 import config.CameraMetadata;
 
@@ -26,13 +27,14 @@ public final class CameraModes {
         return modes(metadata.get(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES));
     }
 
-    /** The AE mode if listed, else ON (1) if listed, else OFF (0). */
+    /** The AE mode if listed, else ON if listed, else OFF. */
     public static int getSupportedAeMode(CameraMetadata metadata, int mode) {
         List<Integer> available = getAvailableAeModes(metadata);
         if (available.contains(mode)) {
             return mode;
         }
-        return available.contains(1) ? 1 : 0;
+        return available.contains(CaptureRequest.CONTROL_AE_MODE_ON)
+                ? CaptureRequest.CONTROL_AE_MODE_ON : CaptureRequest.CONTROL_AE_MODE_OFF;
     }
 
     private static List<Integer> modes(int[] values) {

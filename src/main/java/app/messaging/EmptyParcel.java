@@ -2,6 +2,7 @@ package app.messaging;
 
 import android.os.Parcel;
 
+import common.ParcelReader;
 import common.ParcelWriter;
 import safeparcel.ParcelableBase;
 
@@ -9,6 +10,6 @@ import safeparcel.ParcelableBase;
 public abstract class EmptyParcel extends ParcelableBase {
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel, 20293));
+		ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel, ParcelReader.OBJECT_ID));
 	}
 }
