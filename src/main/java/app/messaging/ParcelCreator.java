@@ -67,119 +67,120 @@ public final class ParcelCreator implements Parcelable.Creator {
 	@Override
 	public Object createFromParcel(Parcel parcel) {
 		String layout = layout();
-		Object[] f = new Object[layout.length()];
+		Object[] fields = new Object[layout.length()];
 		int end = ParcelReader.validateObjectHeader(parcel);
 		while (parcel.dataPosition() < end) {
 			int header = ParcelReader.readHeader(parcel);
 			int id = ParcelReader.fieldId(header);
 			if (id < layout.length() && layout.charAt(id) != '.') {
-				f[id] = ParcelReader.read(parcel, header, layout.charAt(id), creator(id));
+				fields[id] = ParcelReader.read(parcel, header, layout.charAt(id), creator(id));
 			} else {
 				ParcelReader.skip(parcel, header);
 			}
 		}
 		ParcelReader.ensureAtEnd(parcel, end);
-		return build(f);
+		return build(fields);
 	}
 
-	private static int i(Object value) {
+	private static int intOrZero(Object value) {
 		return value == null ? 0 : (Integer) value;
 	}
 
-	private Object build(Object[] f) {
+	private Object build(Object[] fields) {
 		switch (kind) {
 			case 0: {
-				ParcelPayload p = new ParcelPayload();
-				p.status = i(f[2]);
-				p.name = (String) f[3];
-				p.type = (String) f[4];
-				p.detail = (String) f[5];
-				return p;
+				ParcelPayload payload = new ParcelPayload();
+				payload.status = intOrZero(fields[2]);
+				payload.name = (String) fields[3];
+				payload.type = (String) fields[4];
+				payload.detail = (String) fields[5];
+				return payload;
 			}
 			case 6: {
-				ServiceInfo s = new ServiceInfo();
-				s.name = (String) f[2];
-				s.address = (String) f[3];
-				s.port = i(f[4]);
-				return s;
+				ServiceInfo service = new ServiceInfo();
+				service.name = (String) fields[2];
+				service.address = (String) fields[3];
+				service.port = intOrZero(fields[4]);
+				return service;
 			}
 			case 7: {
-				FlagRecord r = new FlagRecord();
-				r.count = i(f[2]);
-				r.enabled = Boolean.TRUE.equals(f[3]);
-				return r;
+				FlagRecord record = new FlagRecord();
+				record.count = intOrZero(fields[2]);
+				record.enabled = Boolean.TRUE.equals(fields[3]);
+				return record;
 			}
 			case 10: {
-				SessionData d = new SessionData();
-				d.count = i(f[2]);
-				d.title = (String) f[3];
-				d.subtitle = (String) f[4];
-				d.flags = i(f[5]);
-				d.points = (Point[]) f[6];
-				d.primaryDetails = (ParcelPayload) f[7];
-				d.secondaryDetails = (ItemInfo) f[8];
-				d.tertiaryDetails = (TwoFieldParcel) f[9];
-				d.ticket = (ServiceInfo) f[10];
-				d.receipt = (ReceiptParcel) f[11];
-				d.payment = (PaymentParcel) f[12];
-				d.account = (MultiFieldParcel) f[13];
-				d.address = (ConfigParcel) f[14];
-				d.contact = (TextRecord) f[15];
-				d.payload = (byte[]) f[16];
-				d.enabled = Boolean.TRUE.equals(f[17]);
-				d.ratio = f[18] == null ? 0 : (Double) f[18];
-				return d;
+				SessionData session = new SessionData();
+				session.count = intOrZero(fields[2]);
+				session.title = (String) fields[3];
+				session.subtitle = (String) fields[4];
+				session.flags = intOrZero(fields[5]);
+				session.points = (Point[]) fields[6];
+				session.primaryDetails = (ParcelPayload) fields[7];
+				session.secondaryDetails = (ItemInfo) fields[8];
+				session.tertiaryDetails = (TwoFieldParcel) fields[9];
+				session.ticket = (ServiceInfo) fields[10];
+				session.receipt = (ReceiptParcel) fields[11];
+				session.payment = (PaymentParcel) fields[12];
+				session.account = (MultiFieldParcel) fields[13];
+				session.address = (ConfigParcel) fields[14];
+				session.contact = (TextRecord) fields[15];
+				session.payload = (byte[]) fields[16];
+				session.enabled = Boolean.TRUE.equals(fields[17]);
+				session.ratio = fields[18] == null ? 0 : (Double) fields[18];
+				return session;
 			}
 			case 11: {
-				StatusInfo s = new StatusInfo();
-				s.widthPx = i(f[2]);
-				s.heightPx = i(f[3]);
-				s.depth = i(f[4]);
-				s.offsetX = i(f[5]);
-				s.offsetY = i(f[6]);
-				s.rotation = i(f[7]);
-				s.visible = Boolean.TRUE.equals(f[8]);
-				s.label = (String) f[9];
-				return s;
+				StatusInfo status = new StatusInfo();
+				status.widthPx = intOrZero(fields[2]);
+				status.heightPx = intOrZero(fields[3]);
+				status.depth = intOrZero(fields[4]);
+				status.offsetX = intOrZero(fields[5]);
+				status.offsetY = intOrZero(fields[6]);
+				status.rotation = intOrZero(fields[7]);
+				status.visible = Boolean.TRUE.equals(fields[8]);
+				status.label = (String) fields[9];
+				return status;
 			}
 			case 14: {
-				ConfigParcel c = new ConfigParcel();
-				c.info = (MetadataInfo) f[2];
-				c.identifier = (String) f[3];
-				c.label = (String) f[4];
-				c.items = (ItemInfo[]) f[5];
-				c.entries = (ParcelPayload[]) f[6];
-				c.tags = (String[]) f[7];
-				c.extras = (TagInfo[]) f[8];
-				return c;
+				ConfigParcel config = new ConfigParcel();
+				config.info = (MetadataInfo) fields[2];
+				config.identifier = (String) fields[3];
+				config.label = (String) fields[4];
+				config.items = (ItemInfo[]) fields[5];
+				config.entries = (ParcelPayload[]) fields[6];
+				config.tags = (String[]) fields[7];
+				config.extras = (TagInfo[]) fields[8];
+				return config;
 			}
 			case 15:
-				return new BarcodeResult(i(f[1]), (String) f[2], (String) f[3], (byte[]) f[4], (Point[]) f[5], i(f[6]),
-						(CardInfo) f[7], (EmailInfo) f[8], (ParcelableStringPairA) f[9], (SmsInfo) f[10],
-						(ParcelableStringPairB) f[11], (GeoPoint) f[12], (CalendarInfo) f[13], (DriverLicense) f[14], (WifiInfo) f[15]);
+				return new BarcodeResult(intOrZero(fields[1]), (String) fields[2], (String) fields[3], (byte[]) fields[4],
+						(Point[]) fields[5], intOrZero(fields[6]), (CardInfo) fields[7], (EmailInfo) fields[8],
+						(ParcelableStringPairA) fields[9], (SmsInfo) fields[10], (ParcelableStringPairB) fields[11],
+						(GeoPoint) fields[12], (CalendarInfo) fields[13], (DriverLicense) fields[14], (WifiInfo) fields[15]);
 			case 24:
-				return new ParcelableStringPairA((String) f[1], (String) f[2]);
+				return new ParcelableStringPairA((String) fields[1], (String) fields[2]);
 			case 25:
-				return new ParcelableStringPairB((String) f[1], (String) f[2]);
+				return new ParcelableStringPairB((String) fields[1], (String) fields[2]);
 			case 26:
-				return new SmsInfo((String) f[1], (String) f[2], i(f[3]));
+				return new SmsInfo((String) fields[1], (String) fields[2], intOrZero(fields[3]));
 			case 27: {
-				TextRecord t = new TextRecord();
-				t.fieldA = (String) f[2];
-				t.fieldB = (String) f[3];
-				t.fieldC = (String) f[4];
-				t.fieldD = (String) f[5];
-				t.fieldE = (String) f[6];
-				t.fieldF = (String) f[7];
-				t.fieldG = (String) f[8];
-				t.fieldH = (String) f[9];
-				t.fieldI = (String) f[10];
-				t.fieldJ = (String) f[11];
-				t.fieldK = (String) f[12];
-				t.fieldL = (String) f[13];
-				t.fieldM = (String) f[14];
-				t.fieldN = (String) f[15];
-				return t;
+				TextRecord text = new TextRecord();
+				text.fieldA = (String) fields[2];
+				text.fieldB = (String) fields[3];
+				text.fieldC = (String) fields[4];
+				text.fieldD = (String) fields[5];
+				text.fieldE = (String) fields[6];
+				text.fieldF = (String) fields[7];
+				text.fieldG = (String) fields[8];
+				text.fieldH = (String) fields[9];
+				text.fieldI = (String) fields[10];
+				text.fieldJ = (String) fields[11];
+				text.fieldK = (String) fields[12];
+				text.fieldL = (String) fields[13];
+				text.fieldM = (String) fields[14];
+				text.fieldN = (String) fields[15];
+				return text;
 			}
 			case 100: return new CardInfo();
 			case 101: return new EmailInfo();
