@@ -6,7 +6,7 @@ import encoding.FieldEncoder;
 import encoding.ObjectEncoder;
 import org.junit.Test;
 
-/** The first commit's encoders share one rule: null fails after the context cast, anything else fails the type. */
+/** These encoders share one rule: null fails after the context cast, anything else fails the type. */
 public class FieldEncoderRuleTest {
     private static final String ENCODERS = "BasicRegistrar ClassRegistrar ConverterRegistrarA ConverterRegistrarC"
             + " ConverterRegistrarD ConverterRegistrarE ConverterRegistrarF ConverterRegistrarG ConverterRegistrarH"
