@@ -67,7 +67,7 @@ import fragments.FragmentHost
 import fragments.HandlerQueue
 import fragments.LaunchedInfo
 
-import futures.Completer as FutureCompleter
+import futures.Completer
 import futures.FutureResolver
 
 import holders.ValueBox
@@ -78,10 +78,9 @@ import inject.ValueProvider as ValueFactory
 import io.flutter.view.y_2
 
 import java.io.IOException
+import java.io.InputStream
 import java.nio.ByteBuffer
 import java.util.concurrent.CountDownLatch
-
-import kotlin.lazy as LazyValue
 
 import loading.StreamParser
 
@@ -109,8 +108,6 @@ import sinks.SinkWrapper
 import smooth.SmoothManifest
 import smooth.SmoothMediaParser
 
-import java.io.InputStream as SourceInputStream
-
 import startup.InitContinuation
 import startup.InitState
 import startup.InitTracker
@@ -120,7 +117,7 @@ import state.StateStore
 import support.ResultChecks
 
 import tasks.CompletionListener
-import tasks.Operation as PendingTask
+import tasks.Operation
 import tasks.TaskSource
 
 /**
@@ -171,7 +168,7 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
         target = obj
     }
 
-    override fun describeFuture(completer: FutureCompleter): Any? {
+    override fun describeFuture(completer: Completer): Any? {
         return when (kind) {
             1 -> {
                 val d = target as ChainFuture
@@ -200,7 +197,7 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
         kind = 11
         target = aVar
         val callback = DeferredCallback(12, this)
-        LazyValue(callback)
+        lazy(callback)
     }
 
     constructor(k3Var: InitTracker) {
@@ -272,7 +269,7 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
     }
 
     @Throws(IOException::class)
-    override fun parseXml(uri: Uri, inputStream: SourceInputStream): Any? {
+    override fun parseXml(uri: Uri, inputStream: InputStream): Any? {
         return try {
             var xmlPullParser =
                 (target as XmlPullParserFactory).newPullParser() as XmlPullParser
@@ -290,7 +287,7 @@ class MultiWrapper : ValueFactory, FutureResolver, y_2, OutcomeCallback, StreamL
         }
     }
 
-    override fun onComplete(k_2: PendingTask) {
+    override fun onComplete(k_2: Operation) {
         (target as CountDownLatch).countDown()
     }
 
