@@ -1,8 +1,8 @@
 package support;
 
 /**
- * Checks of a coroutine's resume value, for Kotlin code: kotlin.ResultKt's helpers are internal to
- * Kotlin callers, while Java calls them directly.
+ * Checks of a coroutine's resume value, for Kotlin code, which can't call kotlin.ResultKt's
+ * internal helpers the way Java code does.
  */
 public final class ResultChecks {
     private ResultChecks() {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.CancellationSignal;
 import android.util.Log;
-import kotlin.Pair;
 import android.webkit.JsPromptResult;
 
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
@@ -31,11 +30,7 @@ import channel.MethodResult;
 
 import checks.Requirements;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-
 import common.Holder;
-
 
 import coroutines.ContinuationHandle;
 import coroutines.JobHandle;
@@ -53,7 +48,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import lang.Outcome;
 
 import pool.ResourceTracker;
