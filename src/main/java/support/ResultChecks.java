@@ -1,7 +1,8 @@
 package support;
 
 /**
- * Checks of a coroutine's resume value.
+ * Checks of a coroutine's resume value, for Kotlin code, which can't call kotlin.ResultKt's
+ * internal helpers the way Java code does.
  */
 public final class ResultChecks {
     private ResultChecks() {

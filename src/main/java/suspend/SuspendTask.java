@@ -1,14 +1,12 @@
 package suspend;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
-
-import lang.UnitValue;
-
-import support.ResultChecks;
 
 import work.WorkOwner;
 
@@ -28,7 +26,7 @@ public final class SuspendTask extends SuspendBlock implements Function2<Object,
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Continuation<? super Object> completion) {
-        return new SuspendTask(owner, (Continuation<Object>) completion, kind).invokeSuspend(UnitValue.INSTANCE);
+        return new SuspendTask(owner, (Continuation<Object>) completion, kind).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +34,7 @@ public final class SuspendTask extends SuspendBlock implements Function2<Object,
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 result = owner.work.invoke(this);
                 if (result == suspended) {
@@ -44,12 +42,12 @@ public final class SuspendTask extends SuspendBlock implements Function2<Object,
                 }
                 break;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         owner.result = result;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

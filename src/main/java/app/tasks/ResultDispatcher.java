@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.CancellationSignal;
 import android.util.Log;
-import android.util.Pair;
 import android.webkit.JsPromptResult;
 
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
@@ -31,13 +30,7 @@ import channel.MethodResult;
 
 import checks.Requirements;
 
-import collections.CollectionSizes;
-import collections.Lists;
-import collections.Maps;
-
 import common.Holder;
-
-import controllers.ResultReceiverIntents;
 
 import coroutines.ContinuationHandle;
 import coroutines.JobHandle;
@@ -55,7 +48,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-import lang.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import lang.Outcome;
 
 import pool.ResourceTracker;
@@ -111,7 +108,7 @@ public final class ResultDispatcher implements ResultHandler {
                         Intent intent = new Intent(context, HiddenActivity.class);
                         // The result receiver travels inside the intent under "SIGN_IN_INTENT", so
                         // HiddenActivity can report back to this controller.
-                        ResultReceiverIntents.attach(controller.resultReceiver, intent, "SIGN_IN_INTENT");
+                        intent.putExtra("SIGN_IN_INTENT", controller.resultReceiver);
                         intent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent);
                         try {
                             // startActivity can throw, for example from a context that cannot
@@ -124,7 +121,7 @@ public final class ResultDispatcher implements ResultHandler {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -152,7 +149,7 @@ public final class ResultDispatcher implements ResultHandler {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -168,20 +165,20 @@ public final class ResultDispatcher implements ResultHandler {
                     Pair immediateAllowed = new Pair("immediateAllowed",
                             updateInfo.pendingIntentFor(UpdateOptions.forType(1)) != null);
                     Iterable immediatePreconditions = updateInfo.failedPreconditions(UpdateOptions.forType(1));
-                    // sizeOrDefault only presizes the list. The loop copies every failed
+                    // collectionSizeOrDefault only presizes the list. The loop copies every failed
                     // precondition, and an empty iterable gives an empty list, not null.
                     ArrayList<Integer> immediateList =
-                            new ArrayList<>(CollectionSizes.sizeOrDefault(immediatePreconditions));
+                            new ArrayList<>(CollectionsKt.collectionSizeOrDefault(immediatePreconditions, 10));
                     for (Integer precondition : (Iterable<Integer>) immediatePreconditions) {
                         immediateList.add(precondition);
                     }
                     Pair immediatePreconditionsEntry =
-                            new Pair("immediateAllowedPreconditions", Lists.toList(immediateList));
+                            new Pair("immediateAllowedPreconditions", CollectionsKt.toMutableList(immediateList));
                     Pair flexibleAllowed = new Pair("flexibleAllowed",
                             updateInfo.pendingIntentFor(UpdateOptions.forType(0)) != null);
                     Iterable flexiblePreconditions = updateInfo.failedPreconditions(UpdateOptions.forType(0));
                     ArrayList<Integer> flexibleList =
-                            new ArrayList<>(CollectionSizes.sizeOrDefault(flexiblePreconditions));
+                            new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flexiblePreconditions, 10));
                     for (Integer precondition : (Iterable<Integer>) flexiblePreconditions) {
                         flexibleList.add(precondition);
                     }
@@ -192,14 +189,14 @@ public final class ResultDispatcher implements ResultHandler {
                     entries[1] = immediateAllowed;
                     entries[2] = immediatePreconditionsEntry;
                     entries[3] = flexibleAllowed;
-                    entries[4] = new Pair("flexibleAllowedPreconditions", Lists.toList(flexibleList));
+                    entries[4] = new Pair("flexibleAllowedPreconditions", CollectionsKt.toMutableList(flexibleList));
                     entries[5] = new Pair("availableVersionCode", updateInfo.availableVersionCode);
                     entries[6] = new Pair("installStatus", updateInfo.installStatus);
                     entries[7] = new Pair("packageName", updateInfo.packageName);
                     entries[8] = new Pair("clientVersionStalenessDays", updateInfo.clientVersionStalenessDays);
                     entries[9] = new Pair("updatePriority", updateInfo.updatePriority);
-                    result.success(Maps.mapOf(entries));
-                    return UnitValue.INSTANCE;
+                    result.success(MapsKt.mapOf(entries));
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -216,7 +213,7 @@ public final class ResultDispatcher implements ResultHandler {
                         state.callback = null;
                         channelResult.error("Share failed", e2.getMessage(), e2);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -236,7 +233,7 @@ public final class ResultDispatcher implements ResultHandler {
                         // completedResult is read only on the null-cause path.
                         continuation.resumeWithValue(deferred.completedResult());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -254,14 +251,14 @@ public final class ResultDispatcher implements ResultHandler {
                     } else {
                         coroutineAsSingle.set(job.completedResult());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     ResourceTracker tracker = (ResourceTracker) first;
                     TrackedResource resource = (TrackedResource) second;
                     tracker.registry.release(resource);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -305,7 +302,7 @@ public final class ResultDispatcher implements ResultHandler {
                             jsPromptResult.cancel();
                         }
                     }
-                    // This branch returns null, unlike the others, which return UnitValue.INSTANCE.
+                    // This branch returns null, unlike the others, which return Unit.INSTANCE.
                     return null;
                 }
             case 9:
@@ -314,7 +311,7 @@ public final class ResultDispatcher implements ResultHandler {
                     PendingWaiters pendingWaiters = (PendingWaiters) second;
                     Throwable cause = (Throwable) value;
                     // Every waiter in the list gets the same outcome: the cause if present,
-                    // otherwise UnitValue.INSTANCE.
+                    // otherwise Unit.INSTANCE.
                     if (cause != null) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
@@ -323,7 +320,7 @@ public final class ResultDispatcher implements ResultHandler {
                     } else {
                         Iterator iterator2 = list.iterator();
                         while (iterator2.hasNext()) {
-                            ((ContinuationHandle) iterator2.next()).resumeWithValue(UnitValue.INSTANCE);
+                            ((ContinuationHandle) iterator2.next()).resumeWithValue(Unit.INSTANCE);
                         }
                     }
                     // Waiters leave the shared set only after all of them have been resumed, and
@@ -331,7 +328,7 @@ public final class ResultDispatcher implements ResultHandler {
                     synchronized (pendingWaiters.lock) {
                         pendingWaiters.awaiting.removeAll(list);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -341,7 +338,7 @@ public final class ResultDispatcher implements ResultHandler {
                     synchronized (tracker.lock) {
                         tracker.jobs.remove(job);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -350,7 +347,7 @@ public final class ResultDispatcher implements ResultHandler {
                     // This drops the task only if it is still queued on the handler. A task that
                     // has already run is unaffected.
                     scheduler.handler.removeCallbacks(r);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -361,7 +358,7 @@ public final class ResultDispatcher implements ResultHandler {
                             (com.google.android.gms.auth.api.identity.BeginSignInResult) value;
                     if (!CancellationChecks.isCancelled(cancellationSignal)) {
                         Intent intent = new Intent(context, HiddenActivity.class);
-                        ResultReceiverIntents.attach(controller.resultReceiver, intent, "BEGIN_SIGN_IN");
+                        intent.putExtra("BEGIN_SIGN_IN", controller.resultReceiver);
                         // Unlike case 0, the pending intent comes from the sign-in result.
                         intent.putExtra("EXTRA_FLOW_PENDING_INTENT", signInResult.pendingIntent);
                         try {
@@ -374,7 +371,7 @@ public final class ResultDispatcher implements ResultHandler {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

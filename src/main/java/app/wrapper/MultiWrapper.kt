@@ -39,8 +39,6 @@ import codec.DefaultCodec
 import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.identitycredentials.GetCredentialRequest
 
-import common.Checks
-import common.StreamConfigLog
 
 import control.Disposer
 
@@ -69,7 +67,7 @@ import fragments.FragmentHost
 import fragments.HandlerQueue
 import fragments.LaunchedInfo
 
-import futures.Completer as FutureCompleter
+import futures.Completer
 import futures.FutureResolver
 
 import holders.ValueBox
@@ -80,11 +78,9 @@ import inject.ValueProvider as ValueFactory
 import io.flutter.view.DoneCallback
 
 import java.io.IOException
+import java.io.InputStream
 import java.nio.ByteBuffer
 import java.util.concurrent.CountDownLatch
-
-import kotlin.lazy as LazyValue
-import lang.UnitValue
 
 import loading.StreamParser
 
@@ -97,7 +93,6 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 
-import parcel.ParcelCodec
 
 import profile.InstallDiagnostics
 
@@ -113,8 +108,6 @@ import sinks.SinkWrapper
 import smooth.SmoothManifest
 import smooth.SmoothMediaParser
 
-import java.io.InputStream as SourceInputStream
-
 import startup.InitContinuation
 import startup.InitState
 import startup.InitTracker
@@ -124,7 +117,7 @@ import state.StateStore
 import support.ResultChecks
 
 import tasks.CompletionListener
-import tasks.Operation as PendingTask
+import tasks.Operation
 import tasks.TaskSource
 
 /**
@@ -175,20 +168,20 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
         target = obj
     }
 
-    override fun describeFuture(completer: FutureCompleter): Any? {
+    override fun describeFuture(completer: Completer): Any? {
         return when (kind) {
             1 -> {
                 val d = target as ChainFuture
                 // Each future takes exactly one completer, and a second attach fails this state
                 // check. Kind 1 wraps a ChainFuture and every other kind a CombinedFuture.
-                Checks.requireState("The result can only set once!", d.completer == null)
+                check(d.completer == null) { "The result can only set once!" }
                 d.completer = completer
                 "FutureChain[$d]"
             }
 
             else -> {
                 val i2 = target as CombinedFuture
-                Checks.requireState("The result can only set once!", i2.completer == null)
+                check(i2.completer == null) { "The result can only set once!" }
                 i2.completer = completer
                 "ListFuture[$this]"
             }
@@ -204,7 +197,7 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
         kind = 11
         target = aVar
         val callback = DeferredCallback(12, this)
-        LazyValue(callback)
+        lazy(callback)
     }
 
     constructor(k3Var: InitTracker) {
@@ -232,10 +225,9 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
         // The interface token must come first, followed by the callback binder, the request and
         // the metadata, in the order the service reads them.
         obtain.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService")
-        val marker = ParcelCodec.marker
         obtain.writeStrongBinder(callback)
-        ParcelCodec.writeTyped(obtain, getCredentialRequest)
-        ParcelCodec.writeTyped(obtain, metadata)
+        obtain.writeTypedObject(getCredentialRequest, 0)
+        obtain.writeTypedObject(metadata, 0)
         // The result comes back through callback, which completes taskSource, not through a reply
         // parcel.
         proxy.transactOneway(obtain, 1)
@@ -277,7 +269,7 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
     }
 
     @Throws(IOException::class)
-    override fun parseXml(uri: Uri, inputStream: SourceInputStream): Any? {
+    override fun parseXml(uri: Uri, inputStream: InputStream): Any? {
         return try {
             var xmlPullParser =
                 (target as XmlPullParserFactory).newPullParser() as XmlPullParser
@@ -295,7 +287,7 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
         }
     }
 
-    override fun onComplete(k_2: PendingTask) {
+    override fun onComplete(k_2: Operation) {
         (target as CountDownLatch).countDown()
     }
 
@@ -385,11 +377,10 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
             if (!(target as AtomicState).compareAndSet(InitState.PENDING, InitState.CREATING)) {
                 throw NullPointerException()
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
         // Labels other than 0 and 1 are never valid here.
-        Failures.error("call to 'resume' before 'invoke' with coroutine")
-        return null
+        error("call to 'resume' before 'invoke' with coroutine")
     }
 
     fun markCreated() {
@@ -444,13 +435,13 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
             val map = target as StreamConfigurationMap?
             outputFormats = if (map != null) map.outputFormats else null
         } catch (e: NullPointerException) {
-            StreamConfigLog.warn(
+            Log.w(
                 "StreamConfigurationMapCompatBaseImpl",
                 "Failed to get output formats from StreamConfigurationMap", e
             )
             outputFormats = null
         } catch (e: IllegalArgumentException) {
-            StreamConfigLog.warn(
+            Log.w(
                 "StreamConfigurationMapCompatBaseImpl",
                 "Failed to get output formats from StreamConfigurationMap", e
             )

@@ -8,7 +8,6 @@ import android.content.pm.ResolveInfo;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
-import android.os.Parcelable;
 import android.util.Log;
 
 import cameracore.CameraId;
@@ -27,9 +26,8 @@ import channels.FailedResult;
 import channels.MessageChannel;
 
 import java.util.ArrayDeque;
-import collections.CollectionSizes;
-import collections.Lists;
-import collections.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import config.CameraMetadata;
 import config.GraphState;
@@ -83,8 +81,8 @@ import keys.KeySets;
 import lambdas.SuspendBlock;
 
 import kotlin.Lazy;
-import lang.UnitValue;
-import android.util.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import misc.SessionConfigResolver;
 import misc.Texts;
@@ -104,7 +102,7 @@ import refs.LongHolder;
 import sharing.ShareHelper;
 
 import support.CameraModes;
-import support.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
 
@@ -198,66 +196,66 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
 	public final Object invoke(Object obj, Object obj2) {
         switch (this.stage) {
             case 0:
-                return ((SuspendTaskLambda) create((VersionedState) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((VersionedState) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTaskLambda) create((PreferenceSnapshot) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((PreferenceSnapshot) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4:
-                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11:
-                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create(obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((PreferenceSnapshot) obj, (Resumable) obj2);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -273,16 +271,16 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
         try {
             switch (this.stage) {
                 case 0: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     VersionedState state = (VersionedState) this.input;
                     // True only for a data state whose version is not newer than the captured one.
                     // Any other state type gives false.
                     return state instanceof DataState && state.version <= ((VersionedState) this.captured).version;
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Set keySet = ((PreferenceSnapshot) this.input).asMap().keySet();
-                    ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(keySet));
+                    ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                     for (Object key : keySet) {
                         names.add(((PreferenceKey) key).name);
                     }
@@ -308,7 +306,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Boolean.valueOf(z);
                 }
                 case 2: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ShareHelper share = (ShareHelper) this.input;
                     Map map = (Map) this.captured;
                     Context context = (Context) share.context;
@@ -451,10 +449,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                         return null;
                     } else {
                         if (fileUris.size() == 1) {
-                            String mimeType = (mimeTypes == null || mimeTypes.isEmpty()) ? "*/*" : (String) Lists.first(mimeTypes);
+                            String mimeType = (mimeTypes == null || mimeTypes.isEmpty()) ? "*/*" : CollectionsKt.first(mimeTypes);
                             intent.setAction("android.intent.action.SEND");
                             intent.setType(mimeType);
-                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) Lists.first(fileUris));
+                            intent.putExtra("android.intent.extra.STREAM", CollectionsKt.first(fileUris));
                         } else {
                             intent.setAction("android.intent.action.SEND_MULTIPLE");
                             // Finds a mime type shared by all files, falling back to "<base>/*" or "*/*".
@@ -462,9 +460,9 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             if (mimeTypes == null || mimeTypes.isEmpty()) {
                                 mimeType = "*/*";
                             } else if (mimeTypes.size() == 1) {
-                                mimeType = (String) Lists.first(mimeTypes);
+                                mimeType = CollectionsKt.first(mimeTypes);
                             } else {
-                                mimeType = (String) Lists.first(mimeTypes);
+                                mimeType = CollectionsKt.first(mimeTypes);
                                 int last = mimeTypes.size() - 1;
                                 for (int index = 1; index <= last; index++) {
                                     if (!Objects.equals(mimeType, mimeTypes.get(index))) {
@@ -522,7 +520,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                 case 3: {
                     Completer completer = (Completer) this.captured;
                     CameraPresenceSource source = (CameraPresenceSource) this.input;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         String[] cameraIdList = ((CameraManager) source.cameraManager).getCameraIdList();
                         ArrayList cameras = new ArrayList();
@@ -543,18 +541,18 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                         Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + cameras);
                         source.updateData(cameras, null);
                         completer.set(cameras);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Exception e) {
                         Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
                         source.updateData(null, e);
                         completer.setException(e);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // True when the highest expected frame rate of the combined use-case configs is
                 // above 30. For example, an upper bound of 60 gives true and 30 gives false.
                 case 4: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     List useCases = (List) this.captured;
                     SessionConfigValidator validator = new SessionConfigValidator();
                     Iterator it = useCases.iterator();
@@ -564,7 +562,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Boolean.valueOf(((Number) validator.build().repeatingConfig.getExpectedFrameRateRange().getUpper()).intValue() > 30);
                 }
                 case 5: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // An empty use-case set leaves the controller's template untouched.
                     if (!((Set) this.input).isEmpty()) {
                         Set useCases = (Set) this.input;
@@ -599,10 +597,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             controller.invalidate();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ModeController controller = (ModeController) this.input;
                     long updateId = ((LongHolder) this.captured).value;
                     ControlSession session = controller.session;
@@ -657,14 +655,14 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             Pair afPair = new Pair(CaptureRequest.CONTROL_AF_MODE, afMode);
                             CameraMetadata awbMetadata = controller.properties.metadata;
                             int awbMode = CameraModes.getAvailableAwbModes(awbMetadata).contains(1) || CameraModes.getAvailableAwbModes(awbMetadata).contains(1) ? 1 : 0;
-                            Map parameters = Maps.mapOf(new Pair[]{aePair, afPair, new Pair(CaptureRequest.CONTROL_AWB_MODE, awbMode)});
+                            Map parameters = MapsKt.mapOf(new Pair[]{aePair, afPair, new Pair(CaptureRequest.CONTROL_AWB_MODE, awbMode)});
                             try {
                                 PendingResult result = session.submitParameters(parameters, UpdatePolicy.DEFAULT, UpdateOptions.DEFAULT_OPTIONS);
                                 List signals;
                                 // The signal list is copied under the lock so the completion
                                 // handler works on a fixed list even if new updates arrive.
                                 synchronized (controller.lock) {
-                                    signals = Lists.toList(controller.updateSignals);
+                                    signals = CollectionsKt.toMutableList(controller.updateSignals);
                                 }
                                 ((TaskJob) result).invokeOnCompletion(new CompletionHandler(9, signals, controller));
                             } catch (Exception e) {
@@ -672,31 +670,31 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SessionConfigResolver resolver = (SessionConfigResolver) this.input;
                     CameraConfig config = ((ConfigUpdate) this.captured).config;
                     resolver.update(config);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8:
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((StreamGraph) this.input).updateGraphState(((GraphState) this.captured).value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Every listener gets the same captured state, in the listener collection's
                     // iteration order.
                     Iterator iterator = ((GraphListeners) this.input).listeners.iterator();
                     while (iterator.hasNext()) {
                         ((GraphStateListener) iterator.next()).onGraphStateChanged(((GraphState) this.captured).value);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Both values may be null. The handle is shut down before the release signal
                     // completes, so waiters resume only after shutdown.
                     SessionHandle handle = (SessionHandle) this.input;
@@ -707,13 +705,13 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     if (signal != null) {
                         signal.complete(null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11:
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((CameraAvailability) this.input).isAvailable((String) this.captured);
                 case 12: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object item = this.input;
                     PruningQueue queue = (PruningQueue) this.captured;
                     ArrayDeque buffer = (ArrayDeque) queue.buffer;
@@ -734,13 +732,13 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + buffer);
                     ((UnaryBlock) queue.onPrune).invoke(buffer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceSnapshot preferences = (PreferenceSnapshot) this.input;
                     ((UnaryBlock) this.captured).invoke(preferences);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
