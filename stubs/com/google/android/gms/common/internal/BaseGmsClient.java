@@ -1,5 +1,5 @@
 // Stands in for Play services' client base. Play services is not on the device: the client's
-// service interface is made over SignInServiceStandIn's binder.
+// service interface is made over SignInService's binder.
 package com.google.android.gms.common.internal;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ public abstract class BaseGmsClient {
     /** The connected service interface. */
     public synchronized IInterface getService() {
         if (service == null) {
-            service = createServiceInterface(new SignInServiceStandIn(getServiceDescriptor()));
+            service = createServiceInterface(new SignInService(getServiceDescriptor()));
         }
         return service;
     }

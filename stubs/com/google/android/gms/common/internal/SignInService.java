@@ -8,11 +8,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class SignInServiceStandIn extends Binder {
+public final class SignInService extends Binder {
     public static final int SIGN_IN_REQUIRED = 4;
     private final String descriptor;
 
-    public SignInServiceStandIn(String descriptor) {
+    public SignInService(String descriptor) {
         this.descriptor = descriptor;
     }
 
