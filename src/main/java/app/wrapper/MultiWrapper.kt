@@ -27,7 +27,6 @@ import callbacks.DeferredCallback
 
 import camera.BindingHolder
 import camera.ConfigBinding
-import camera.QuirkSet
 
 import capture.PendingCapture
 
@@ -65,7 +64,6 @@ import events.EventQueue
 
 import fragments.FragmentHost
 import fragments.HandlerQueue
-import fragments.LaunchedInfo
 
 import futures.Completer
 import futures.FutureResolver
@@ -89,7 +87,6 @@ import media.ParseFailure
 import meta.RequestInfo
 import meta.RequestMetadata
 
-import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 
@@ -105,7 +102,6 @@ import scheduling.Scheduler
 
 import sinks.SinkWrapper
 
-import smooth.SmoothManifest
 import smooth.SmoothMediaParser
 
 import startup.InitContinuation
@@ -136,17 +132,17 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
         return target as ConfigBinding
     }
 
-    override fun sendBuffer(s: String, byteBuffer: ByteBuffer, e2Var: BusReply?) {
-        (target as MessageDispatcher).sendBuffer(s, byteBuffer, e2Var)
+    override fun sendBuffer(channel: String, message: ByteBuffer, reply: BusReply?) {
+        (target as MessageDispatcher).sendBuffer(channel, message, reply)
     }
 
     /**
      * Kind 15 holds an XmlPullParserFactory and kind 17 an AudioAttributes.Builder. Kind 27 leaves
      * target null. Any other kind holds the device's SmallDisplaySizeQuirk, which may be null.
      */
-    constructor(i: Int) {
-        kind = i
-        if (i == 15) {
+    constructor(kind: Int) {
+        this.kind = kind
+        if (kind == 15) {
             target = try {
                 XmlPullParserFactory.newInstance()
             } catch (e: XmlPullParserException) {
@@ -155,82 +151,81 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
                 // returns.
                 throw NullPointerException()
             }
-        } else if (i == 17) {
+        } else if (kind == 17) {
             target = AudioAttributes.Builder()
-        } else if (i != 27) {
-            val quirks: QuirkSet = DeviceQuirkList.current
-            target = DeviceQuirkList.load().get(SmallDisplaySizeQuirk::class.java) as SmallDisplaySizeQuirk?
+        } else if (kind != 27) {
+            target = DeviceQuirkList.load().get(SmallDisplaySizeQuirk::class.java)
         }
     }
 
-    constructor(i: Int, obj: Any?) {
-        kind = i
-        target = obj
+    constructor(kind: Int, target: Any?) {
+        this.kind = kind
+        this.target = target
     }
 
     override fun describeFuture(completer: Completer): Any? {
         return when (kind) {
             1 -> {
-                val d = target as ChainFuture
+                val future = target as ChainFuture
                 // Each future takes exactly one completer, and a second attach fails this state
                 // check. Kind 1 wraps a ChainFuture and every other kind a CombinedFuture.
-                check(d.completer == null) { "The result can only set once!" }
-                d.completer = completer
-                "FutureChain[$d]"
+                check(future.completer == null) { "The result can only set once!" }
+                future.completer = completer
+                "FutureChain[$future]"
             }
 
             else -> {
-                val i2 = target as CombinedFuture
-                check(i2.completer == null) { "The result can only set once!" }
-                i2.completer = completer
+                val future = target as CombinedFuture
+                check(future.completer == null) { "The result can only set once!" }
+                future.completer = completer
                 "ListFuture[$this]"
             }
         }
     }
 
-    constructor(s0Var: ConfigBinding) {
+    constructor(binding: ConfigBinding) {
         kind = 20
-        target = s0Var
+        target = binding
     }
 
-    constructor(aVar: CameraInfoSource, b1Var: Scheduler, dVar: StateStore) {
+    constructor(infoSource: CameraInfoSource, scheduler: Scheduler, stateStore: StateStore) {
         kind = 11
-        target = aVar
+        target = infoSource
         val callback = DeferredCallback(12, this)
         lazy(callback)
     }
 
-    constructor(k3Var: InitTracker) {
+    constructor(tracker: InitTracker) {
         kind = 22
         // Starts at PENDING. resumeCoroutine moves it to CREATING, and markCreated later stores
         // CREATED.
         target = AtomicState(InitState.PENDING)
     }
 
-    fun withUsage(i: Int): MultiWrapper {
-        return setUsage(i)
+    fun withUsage(usage: Int): MultiWrapper {
+        return setUsage(usage)
     }
 
-    override fun accept(obj: Any, obj2: Any) {
-        val taskSource = obj2 as TaskSource
+    override fun accept(remoteClient: Any, source: Any) {
+        val taskSource = source as TaskSource
         val getCredentialRequest = target as GetCredentialRequest
-        val client: BaseGmsClient = obj as CredentialClient
+        val client: BaseGmsClient = remoteClient as CredentialClient
         val callback = CredentialCallback(taskSource, 1)
         val service = client.service as CredentialService
         val info = RequestInfo(-1, -1, 0, true)
         val metadata = RequestMetadata(info, false)
         metadata.flag = false
         val proxy = service as ServiceProxy
-        val obtain = Parcel.obtain()
+        val data = Parcel.obtain()
         // The interface token must come first, followed by the callback binder, the request and
         // the metadata, in the order the service reads them.
-        obtain.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService")
-        obtain.writeStrongBinder(callback)
-        obtain.writeTypedObject(getCredentialRequest, 0)
-        obtain.writeTypedObject(metadata, 0)
+        data.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService")
+        data.writeStrongBinder(callback)
+        data.writeTypedObject(getCredentialRequest, 0)
+        data.writeTypedObject(metadata, 0)
         // The result comes back through callback, which completes taskSource, not through a reply
         // parcel.
-        proxy.transactOneway(obtain, 1)
+        proxy.transactOneway(data, 1)
     }
 
     override fun get(): Any? {
@@ -244,38 +239,37 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
         return null
     }
 
-    override fun dispatchCall(str: String, e_2: BusHandler?, c0Var: HandlerQueue?) {
-        (target as MessageDispatcher).dispatchCall(str, e_2, c0Var)
+    override fun dispatchCall(channel: String, handler: BusHandler?, queue: HandlerQueue?) {
+        (target as MessageDispatcher).dispatchCall(channel, handler, queue)
     }
 
-    override fun dispatchNoReply(str: String, e_2: BusHandler?) {
-        (target as MessageDispatcher).dispatchCall(str, e_2, null)
+    override fun dispatchNoReply(channel: String, handler: BusHandler?) {
+        (target as MessageDispatcher).dispatchCall(channel, handler, null)
     }
 
-    override fun sendBufferNoReply(str: String, byteBuffer: ByteBuffer) {
-        (target as MessageDispatcher).sendBuffer(str, byteBuffer, null)
+    override fun sendBufferNoReply(channel: String, message: ByteBuffer) {
+        (target as MessageDispatcher).sendBuffer(channel, message, null)
     }
 
-    override fun resolveHandler(lVar: QueueOptions): HandlerQueue? {
-        return (target as MessageDispatcher).resolveHandler(lVar)
+    override fun resolveHandler(options: QueueOptions): HandlerQueue? {
+        return (target as MessageDispatcher).resolveHandler(options)
     }
 
     override fun close() {
-        val e2Var = target as PendingCapture
+        val capture = target as PendingCapture
         // Release runs before the completer resolves with null, so anything waiting on it runs
         // after the capture is released.
-        e2Var.release()
-        e2Var.completer.set(null)
+        capture.release()
+        capture.completer.set(null)
     }
 
     @Throws(IOException::class)
-    override fun parseXml(uri: Uri, inputStream: InputStream): Any? {
+    override fun parseXml(uri: Uri, stream: InputStream): Any? {
         return try {
-            var xmlPullParser =
-                (target as XmlPullParserFactory).newPullParser() as XmlPullParser
+            val xmlPullParser = (target as XmlPullParserFactory).newPullParser()
             // A null encoding lets the parser detect the encoding from the stream itself.
-            xmlPullParser.setInput(inputStream, null)
-            SmoothMediaParser(uri.toString()).parse(xmlPullParser) as SmoothManifest
+            xmlPullParser.setInput(stream, null)
+            SmoothMediaParser(uri.toString()).parse(xmlPullParser)
         } catch (xmlPullParserException: XmlPullParserException) {
             // Read errors wrapped by the parser are rethrown as IOException, so callers can tell
             // I/O failure apart from malformed XML. Every other parse error becomes a
@@ -283,22 +277,22 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
             if (xmlPullParserException.detail is IOException) {
                 throw xmlPullParserException.detail as IOException
             }
-            throw ParseFailure.malformedManifest(null, xmlPullParserException) as Throwable
+            throw ParseFailure.malformedManifest(null, xmlPullParserException)
         }
     }
 
-    override fun onComplete(k_2: Operation) {
+    override fun onComplete(task: Operation) {
         (target as CountDownLatch).countDown()
     }
 
     @Throws(RemoteException::class)
-    fun sendMessage(i: Int, bundle: Bundle?) {
-        val m = Message.obtain()
-        m.what = i
-        m.arg1 = 2
-        m.data = bundle
+    fun sendMessage(what: Int, data: Bundle?) {
+        val message = Message.obtain()
+        message.what = what
+        message.arg1 = 2
+        message.data = data
 
-        (target as Messenger).send(m)
+        (target as Messenger).send(message)
     }
 
     override fun onDone() {
@@ -322,12 +316,12 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
     }
 
     /**
-     * Codes 6, 7 and 8 log at error level with obj as the Throwable, and all other codes log at
+     * Codes 6, 7 and 8 log at error level with data as the Throwable, and all other codes log at
      * debug level. Unlisted codes, 9 among them, log an empty message. The receiver's result code
      * is always set.
      */
-    override fun onInstallResult(i: Int, obj: Any?) {
-        val str2: String = when (i) {
+    override fun onInstallResult(code: Int, data: Any?) {
+        val message: String = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
             3 -> "RESULT_UNSUPPORTED_ART_VERSION"
@@ -341,38 +335,38 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
             else -> ""
         }
 
-        if (i == 6 || i == 7 || i == 8) Log.e(
+        if (code == 6 || code == 7 || code == 8) Log.e(
             "ProfileInstaller",
-            str2,
-            obj as Throwable?
-        ) else Log.d("ProfileInstaller", str2)
-        (target as ProfileInstallReceiver).setResultCode(i)
+            message,
+            data as Throwable?
+        ) else Log.d("ProfileInstaller", message)
+        (target as ProfileInstallReceiver).setResultCode(code)
     }
 
     // Resumes the shrunk state machine of a suspending call that moves the state from PENDING to CREATING.
-    fun resumeCoroutine(cVar: Resumable): Any? {
-        var mVar: InitContinuation? = null
-        if (cVar is InitContinuation) {
-            val label = cVar.label
+    fun resumeCoroutine(completion: Resumable): Any? {
+        var continuation: InitContinuation? = null
+        if (completion is InitContinuation) {
+            val label = completion.label
             // A continuation with the sign bit of its label set is being resumed, so the bit is
             // cleared and the same object reused. For example, Int.MIN_VALUE + 1 becomes 1.
-            // Otherwise a new continuation wraps cVar.
+            // Otherwise a new continuation wraps completion.
             if ((label and Int.MIN_VALUE) != 0) {
-                cVar.label = label - Int.MIN_VALUE
-                mVar = cVar
+                completion.label = label - Int.MIN_VALUE
+                continuation = completion
             }
         }
-        if (mVar == null) {
-            mVar = InitContinuation(this, cVar)
+        if (continuation == null) {
+            continuation = InitContinuation(this, completion)
         }
-        val obj: Any? = mVar.result
-        val label = mVar.label
+        val result: Any? = continuation.result
+        val label = continuation.label
         if (label == 0) {
-            ResultChecks.throwOnFailure(obj)
+            ResultChecks.throwOnFailure(result)
             throw NullPointerException()
         }
         if (label == 1) {
-            ResultChecks.throwOnFailure(obj)
+            ResultChecks.throwOnFailure(result)
             // The move succeeds only from PENDING. Any other current state throws.
             if (!(target as AtomicState).compareAndSet(InitState.PENDING, InitState.CREATING)) {
                 throw NullPointerException()
@@ -384,31 +378,31 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
     }
 
     fun markCreated() {
-        val mVar: AtomicState = target as AtomicState
-        if (AtomicState.stateUpdater.getAndSet(mVar, InitState.CREATED) != InitState.CREATING) {
+        val state = target as AtomicState
+        if (AtomicState.stateUpdater.getAndSet(state, InitState.CREATED) != InitState.CREATING) {
             throw NullPointerException()
         }
     }
 
     companion object {
         @JvmStatic
-        fun createVideoEventChannel(f_2Var: MessageBus, str: String): MultiWrapper {
+        fun createVideoEventChannel(bus: MessageBus, suffix: String): MultiWrapper {
             val eventQueue = EventQueue(7)
-            val e2 = ValueBox(9, eventQueue)
+            val queueBox = ValueBox(9, eventQueue)
             // Each non-empty suffix gives its own channel name, for example "2" gives
             // "...videoEvents.2". An empty suffix uses the base name.
-            val str2: String = if (str.isNotEmpty()) {
-                "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents.$str"
+            val channelName: String = if (suffix.isNotEmpty()) {
+                "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents.$suffix"
             } else {
                 "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents"
             }
 
             // This registered handler and the returned kind-8 wrapper share the same eventQueue.
-            // e2 boxes that queue for the handler.
-            val handler = MultiWrapper(7, e2)
+            // queueBox boxes that queue for the handler.
+            val handler = MultiWrapper(7, queueBox)
             EventChannel(
-                f_2Var,
-                str2,
+                bus,
+                channelName,
                 DefaultCodec.INSTANCE,
                 15
             ).setStreamHandler(handler)
@@ -416,8 +410,8 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
         }
     }
 
-    fun setUsage(i: Int): MultiWrapper {
-        (target as AudioAttributes.Builder).setUsage(if (i == 16) 12 else i)
+    fun setUsage(usage: Int): MultiWrapper {
+        (target as AudioAttributes.Builder).setUsage(if (usage == 16) 12 else usage)
         return this
     }
 
@@ -454,13 +448,13 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
         return formats
     }
 
-    fun getOutputSizes(i: Int): Array<Size>? {
-        return (target as StreamConfigurationMap?)?.getOutputSizes(i) as Array<Size>?
+    fun getOutputSizes(format: Int): Array<Size>? {
+        return (target as StreamConfigurationMap?)?.getOutputSizes(format)
     }
 
-    fun getOutputMinFrameDuration(i: Int, size: Size): Long {
+    fun getOutputMinFrameDuration(format: Int, size: Size): Long {
         val streamConfigurationMap = target as StreamConfigurationMap?
-        return streamConfigurationMap?.getOutputMinFrameDuration(i, size)?.toLong() ?: 0
+        return streamConfigurationMap?.getOutputMinFrameDuration(format, size)?.toLong() ?: 0
     }
 
     fun createAudioAttributes(): AudioAttributesImpl {
@@ -472,46 +466,45 @@ class MultiWrapper : ValueFactory, FutureResolver, DoneCallback, OutcomeCallback
 
     @Throws(RemoteException::class)
     fun notifyChildrenChanged(
-        str: String,
+        parentId: String,
         list: List<Parcelable>?,
-        bundle: Bundle?,
-        bundle2: Bundle?
+        options: Bundle?,
+        notifyChildrenChangedOptions: Bundle?
     ) {
-        val m = Bundle()
-        m.putString("data_media_item_id", str)
-        m.putBundle("data_options", bundle)
-        m.putBundle("data_notify_children_changed_options", bundle2)
+        val data = Bundle()
+        data.putString("data_media_item_id", parentId)
+        data.putBundle("data_options", options)
+        data.putBundle("data_notify_children_changed_options", notifyChildrenChangedOptions)
         // A list that is not already an ArrayList is copied, because the bundle stores ArrayLists.
         // A null list leaves the key absent.
         if (list != null) {
-            m.putParcelableArrayList(
+            data.putParcelableArrayList(
                 "data_media_item_list",
                 if (list is ArrayList<Parcelable>) list else ArrayList(
                     list
                 )
             )
         }
-        sendMessage(3, m)
+        sendMessage(3, data)
     }
 
-    override fun onActivityResult(obj: Any?) {
-        val aVar = obj as ActivityOutcome?
-        val h0Var = target as FragmentHost
+    override fun onActivityResult(outcome: Any?) {
+        val activityOutcome = outcome as ActivityOutcome?
+        val host = target as FragmentHost
         // pollLast takes the most recent launch. If no launch is pending, a warning is logged and
         // nothing is delivered.
-        val d0Var = h0Var.launchedQueue.pollLast() as LaunchedInfo?
-        if (d0Var == null) {
+        val launched = host.launchedQueue.pollLast()
+        if (launched == null) {
             Log.w("FragmentManager", "No Activities were started for result for $this")
             return
         }
-        val str = d0Var.who
-        val i = d0Var.requestCode
-        val b = h0Var.store.findByWho(str)
-        if (b == null) {
-            Log.w("FragmentManager", "Activity result delivered for unknown Fragment $str")
+        val who = launched.who
+        val fragment = host.store.findByWho(who)
+        if (fragment == null) {
+            Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
         } else {
             // Once a fragment matches, the outcome must be non-null.
-            b.onResult(i, aVar!!.code, aVar.data)
+            fragment.onResult(launched.requestCode, activityOutcome!!.code, activityOutcome.data)
         }
     }
 }
