@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.media.AudioManager;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.support.v4.media.j_2;
@@ -61,7 +62,6 @@ import media.AudioSessionHolder;
 import media.EventListeners;
 import media.LooperHandler;
 import media.NetworkChangeNotifier;
-import media.PlatformInfo;
 import media.SessionIdUpdate;
 
 import playback.TrackMonitor;
@@ -90,11 +90,8 @@ import support.LoadCallback;
 import support.MetadataReader;
 import support.Strings;
 import support.TraceNames;
-import support.TypefaceBuilder;
 
 import suspend.SuspendTask;
-
-import tracing.TraceState;
 
 import typeface.TypefaceHelper;
 
@@ -170,7 +167,6 @@ public final class TaskRunnable implements Runnable {
                                 if (networkType != 1 && networkType != 0 && networkType != 8) {
                                     if (meter.countryCode == null) {
                                         Context context = meter.context;
-                                        String deviceInfo = PlatformInfo.description;
                                         String countryCode;
                                         TelephonyManager telephonyManager;
                                         String networkCountryIso;
@@ -294,12 +290,10 @@ public final class TaskRunnable implements Runnable {
                 {
                     PlayerHost host = (PlayerHost) target;
                     AudioSessionHolder sessionHolder = host.audioSession;
-                    Context context = host.context;
-                    String deviceInfo = PlatformInfo.description;
-                    int generateAudioSessionId = AudioManagers.get(context).generateAudioSessionId();
-                    // generateAudioSessionId returns -1 on failure, which is stored as 0.
+                    int generatedId = AudioManagers.get(host.context).generateAudioSessionId();
+                    // generateAudioSessionId returns AudioManager.ERROR on failure, which is stored as 0.
                     Integer audioSessionId = (Integer) (sessionHolder.audioSessionId =
-                            generateAudioSessionId == -1 ? 0 : generateAudioSessionId);
+                            generatedId == AudioManager.ERROR ? 0 : generatedId);
                     SessionIdUpdate update = new SessionIdUpdate(sessionHolder, audioSessionId, 0);
                     LooperHandler looperHandler = (LooperHandler) sessionHolder.handler;
                     // If the looper thread has died, the new id is stored but never posted.
@@ -329,9 +323,9 @@ public final class TaskRunnable implements Runnable {
                         } finally {
                             message.markProcessed(true);
                         }
-                    } catch (PlaybackFailure exoPlaybackException) {
-                        Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", exoPlaybackException);
-                        Requirements.rethrow(exoPlaybackException);
+                    } catch (PlaybackFailure failure) {
+                        Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
+                        Requirements.rethrow(failure);
                     }
                     return;
                 }
@@ -457,16 +451,13 @@ public final class TaskRunnable implements Runnable {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
             EmojiMetadataRepo metadataRepo;
-            int traceState = TraceState.value;
             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
             try {
-                Context context = loader.context;
                 FontResult[] fonts = new FontResult[]{font};
-                TypefaceBuilder builder = TypefaceHelper.impl;
                 Trace.beginSection(TraceNames.truncate("TypefaceCompat.createFromFontInfo"));
                 Typeface typeface;
                 try {
-                    typeface = builder.createFromFontInfo(context, fonts, 0);
+                    typeface = TypefaceHelper.impl.createFromFontInfo(loader.context, fonts, 0);
                 } finally {
                     Trace.endSection();
                 }
