@@ -25,20 +25,17 @@ public final class ReplyRunnable implements Runnable {
         switch (taskId) {
             case 0:
                 {
-                    CredentialError error = result;
-                    owner.callback().onError(error);
+                    owner.callback().onError(result);
                     return;
                 }
             case 1:
                 {
-                    CredentialError error = result;
-                    owner.callback().onError(error);
+                    owner.callback().onError(result);
                     return;
                 }
             default:
                 {
-                    CredentialError error = result;
-                    owner.callback().onError(error);
+                    owner.callback().onError(result);
                     return;
                 }
         }

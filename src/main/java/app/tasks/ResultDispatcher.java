@@ -115,7 +115,7 @@ public final class ResultDispatcher implements ResultHandler {
                             // start activities. The failure goes to the controller's executor as
                             // TaskRunnable task 0, and only if the signal is still not cancelled.
                             context.startActivity(intent);
-                        } catch (Exception e2) {
+                        } catch (Exception e) {
                             if (!CancellationChecks.isCancelled(cancellationSignal)) {
                                 controller.executor().execute(new TaskRunnable(0, controller));
                             }
@@ -200,18 +200,18 @@ public final class ResultDispatcher implements ResultHandler {
                 }
             case 3:
                 {
-                    ShareInvocation _this = (ShareInvocation) first;
+                    ShareInvocation invocation = (ShareInvocation) first;
                     MethodResult channelResult = (MethodResult) second;
                     // Only a failure is answered here. A successful outcome returns without any
                     // reply.
-                    Throwable e2 = Outcome.exceptionOf(((Outcome) value).value);
-                    if (e2 != null) {
-                        ShareCallbackState state = (ShareCallbackState) _this.owner;
+                    Throwable failure = Outcome.exceptionOf(((Outcome) value).value);
+                    if (failure != null) {
+                        ShareCallbackState state = (ShareCallbackState) invocation.owner;
                         // The state is marked done and its callback cleared before the error
                         // reply, so it no longer holds a callback when the error goes out.
                         state.callbackDone.set(true);
                         state.callback = null;
-                        channelResult.error("Share failed", e2.getMessage(), e2);
+                        channelResult.error("Share failed", failure.getMessage(), failure);
                     }
                     return Unit.INSTANCE;
                 }
@@ -237,19 +237,19 @@ public final class ResultDispatcher implements ResultHandler {
                 }
             case 5:
                 {
-                    Completer coroutineAsSingle = (Completer) first;
+                    Completer completer = (Completer) first;
                     // This uses the same three-way split as case 4, completing the completer with
                     // the job's result.
                     JobHandle job = (ContinuationHandle) second;
                     Throwable cause = (Throwable) value;
                     if (cause != null) {
                         if (cause instanceof CancellationException) {
-                            coroutineAsSingle.setCancelled();
+                            completer.setCancelled();
                         } else {
-                            coroutineAsSingle.setException(cause);
+                            completer.setException(cause);
                         }
                     } else {
-                        coroutineAsSingle.set(job.completedResult());
+                        completer.set(job.completedResult());
                     }
                     return Unit.INSTANCE;
                 }
@@ -262,12 +262,12 @@ public final class ResultDispatcher implements ResultHandler {
                 }
             case 7:
                 {
-                    HashMap hashMap = (HashMap) first;
+                    HashMap configsByUseCase = (HashMap) first;
                     CameraDetails cameraDetails = (CameraDetails) second;
                     CameraUseCase useCase = (CameraUseCase) value;
                     // Lookup is by use case. A use case missing from the map goes to
                     // failMissingValue, and merged stays null only if that call returns.
-                    Object configs = hashMap.get(useCase);
+                    Object configs = configsByUseCase.get(useCase);
                     UseCaseConfiguration merged;
                     if (configs != null) {
                         ConfigurationPair pair = (ConfigurationPair) configs;
@@ -307,26 +307,26 @@ public final class ResultDispatcher implements ResultHandler {
                 }
             case 9:
                 {
-                    List list = (List) first;
+                    List waiters = (List) first;
                     PendingWaiters pendingWaiters = (PendingWaiters) second;
                     Throwable cause = (Throwable) value;
                     // Every waiter in the list gets the same outcome: the cause if present,
                     // otherwise Unit.INSTANCE.
                     if (cause != null) {
-                        Iterator iterator = list.iterator();
+                        Iterator iterator = waiters.iterator();
                         while (iterator.hasNext()) {
                             ((ContinuationHandle) iterator.next()).resumeWithError(cause);
                         }
                     } else {
-                        Iterator iterator2 = list.iterator();
-                        while (iterator2.hasNext()) {
-                            ((ContinuationHandle) iterator2.next()).resumeWithValue(Unit.INSTANCE);
+                        Iterator iterator = waiters.iterator();
+                        while (iterator.hasNext()) {
+                            ((ContinuationHandle) iterator.next()).resumeWithValue(Unit.INSTANCE);
                         }
                     }
                     // Waiters leave the shared set only after all of them have been resumed, and
                     // under its lock. The list itself is iterated without that lock.
                     synchronized (pendingWaiters.lock) {
-                        pendingWaiters.awaiting.removeAll(list);
+                        pendingWaiters.awaiting.removeAll(waiters);
                     }
                     return Unit.INSTANCE;
                 }
@@ -343,10 +343,10 @@ public final class ResultDispatcher implements ResultHandler {
             case 11:
                 {
                     HandlerScheduler scheduler = (HandlerScheduler) first;
-                    ResumeTask r = (ResumeTask) second;
+                    ResumeTask task = (ResumeTask) second;
                     // This drops the task only if it is still queued on the handler. A task that
                     // has already run is unaffected.
-                    scheduler.handler.removeCallbacks(r);
+                    scheduler.handler.removeCallbacks(task);
                     return Unit.INSTANCE;
                 }
             default:
@@ -363,7 +363,7 @@ public final class ResultDispatcher implements ResultHandler {
                         intent.putExtra("EXTRA_FLOW_PENDING_INTENT", signInResult.pendingIntent);
                         try {
                             context.startActivity(intent);
-                        } catch (Exception e2) {
+                        } catch (Exception e) {
                             if (!CancellationChecks.isCancelled(cancellationSignal)) {
                                 // A launch failure on this path posts IndexedTask 16 rather than a
                                 // TaskRunnable.
