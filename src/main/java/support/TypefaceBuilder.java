@@ -2,6 +2,7 @@ package support;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 
 import fontinfo.FontResult;
 
@@ -15,7 +16,7 @@ import java.io.OutputStream;
 public class TypefaceBuilder {
     /** The typeface, or null when the font can't be read. */
     public Typeface createFromFontInfo(Context context, FontResult[] fonts, int style) {
-        int weight = (style & Typeface.BOLD) != 0 ? 700 : 400;
+        int weight = (style & Typeface.BOLD) != 0 ? FontStyle.FONT_WEIGHT_BOLD : FontStyle.FONT_WEIGHT_NORMAL;
         boolean italic = (style & Typeface.ITALIC) != 0;
         FontResult best = null;
         int bestScore = Integer.MAX_VALUE;
