@@ -143,16 +143,16 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
      * template's own input and captured. Any stage above 12 is rebuilt as stage 13.
      */
     @Override
-	public final Resumable create(Object obj, Resumable completion) {
+	public final Resumable create(Object value, Resumable completion) {
         switch (this.stage) {
             case 0: {
                 SuspendTaskLambda lambda = new SuspendTaskLambda((VersionedState) this.captured, completion, 0);
-                lambda.input = obj;
+                lambda.input = value;
                 return lambda;
             }
             case 1: {
                 SuspendTaskLambda lambda = new SuspendTaskLambda((Set) this.captured, completion, 1);
-                lambda.input = obj;
+                lambda.input = value;
                 return lambda;
             }
             case 2:
@@ -177,12 +177,12 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                 return new SuspendTaskLambda((CameraAvailability) this.input, (String) this.captured, completion, 11);
             case 12: {
                 SuspendTaskLambda lambda = new SuspendTaskLambda((PruningQueue) this.captured, completion, 12);
-                lambda.input = obj;
+                lambda.input = value;
                 return lambda;
             }
             default: {
                 SuspendTaskLambda lambda = new SuspendTaskLambda((UnaryBlock) this.captured, completion, 13);
-                lambda.input = obj;
+                lambda.input = value;
                 return lambda;
             }
         }
@@ -193,68 +193,68 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
      * 4 and 11 return the body's result. The rest discard it and always return unit.
      */
     @Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object value, Object completion) {
         switch (this.stage) {
             case 0:
-                return ((SuspendTaskLambda) create((VersionedState) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda) create((VersionedState) value, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTaskLambda) create((PreferenceSnapshot) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda) create((PreferenceSnapshot) value, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
             case 3: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4:
-                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
             case 5: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11:
-                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
             case 12: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create(obj, (Resumable) obj2);
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create(value, (Resumable) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((PreferenceSnapshot) obj, (Resumable) obj2);
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((PreferenceSnapshot) value, (Resumable) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -267,64 +267,64 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
      * never runs stage logic.
      */
     @Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object invokeSuspend(Object result) {
         try {
             switch (this.stage) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     VersionedState state = (VersionedState) this.input;
                     // True only for a data state whose version is not newer than the captured one.
                     // Any other state type gives false.
                     return state instanceof DataState && state.version <= ((VersionedState) this.captured).version;
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Set keySet = ((PreferenceSnapshot) this.input).asMap().keySet();
                     ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                     for (Object key : keySet) {
                         names.add(((PreferenceKey) key).name);
                     }
                     Set keys = (Set) this.captured;
-                    boolean z;
+                    boolean keysMissing;
                     // Identity check against the all-keys sentinel, which always answers true. An
                     // empty requested set gives false.
                     if (keys != KeySets.ALL_KEYS) {
                         // True when at least one requested key is missing from the preferences.
-                        z = false;
+                        keysMissing = false;
                         if (!keys.isEmpty()) {
                             Iterator it = keys.iterator();
                             while (it.hasNext()) {
                                 if (!names.contains((String) it.next())) {
-                                    z = true;
+                                    keysMissing = true;
                                     break;
                                 }
                             }
                         }
                     } else {
-                        z = true;
+                        keysMissing = true;
                     }
-                    return Boolean.valueOf(z);
+                    return Boolean.valueOf(keysMissing);
                 }
                 case 2: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ShareHelper share = (ShareHelper) this.input;
-                    Map map = (Map) this.captured;
+                    Map arguments = (Map) this.captured;
                     Context context = (Context) share.context;
-                    File file = share.getShareCacheFolder();
-                    File[] listFiles = file.listFiles();
+                    File shareFolder = share.getShareCacheFolder();
+                    File[] oldFiles = shareFolder.listFiles();
                     // Leftovers from an earlier share are removed before copying. An existing but
                     // empty folder is left in place.
-                    if (file.exists() && listFiles != null && listFiles.length != 0) {
-                        for (File oldFile : listFiles) {
+                    if (shareFolder.exists() && oldFiles != null && oldFiles.length != 0) {
+                        for (File oldFile : oldFiles) {
                             oldFile.delete();
                         }
-                        file.delete();
+                        shareFolder.delete();
                     }
-                    String text = (String) map.get("text");
-                    String uriText = (String) map.get("uri");
-                    String subject = (String) map.get("subject");
-                    String title = (String) map.get("title");
-                    List pathList = (List) map.get("paths");
+                    String text = (String) arguments.get("text");
+                    String uriText = (String) arguments.get("uri");
+                    String subject = (String) arguments.get("subject");
+                    String title = (String) arguments.get("title");
+                    List pathList = (List) arguments.get("paths");
                     ArrayList<String> paths;
                     // Non-string entries in "paths" and "mimeTypes" are dropped without error. A
                     // missing list stays null, which selects plain-text sharing below.
@@ -338,7 +338,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     } else {
                         paths = null;
                     }
-                    List mimeTypeList = (List) map.get("mimeTypes");
+                    List mimeTypeList = (List) arguments.get("mimeTypes");
                     ArrayList<String> mimeTypes;
                     if (mimeTypeList != null) {
                         mimeTypes = new ArrayList<>();
@@ -403,14 +403,14 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                                             fileOutputStream.write(buffer, 0, read);
                                             read = fileInputStream.read(buffer);
                                         }
-                                    } catch (Throwable th) {
-                                        CloseableKt.closeFinally(fileOutputStream, th);
-                                        throw th;
+                                    } catch (Throwable e) {
+                                        CloseableKt.closeFinally(fileOutputStream, e);
+                                        throw e;
                                     }
                                     fileOutputStream.close();
-                                } catch (Throwable th) {
-                                    CloseableKt.closeFinally(fileInputStream, th);
-                                    throw th;
+                                } catch (Throwable e) {
+                                    CloseableKt.closeFinally(fileInputStream, e);
+                                    throw e;
                                 }
                                 fileInputStream.close();
                             }
@@ -494,7 +494,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     // 0x8000000 is FLAG_UPDATE_CURRENT, OR-ed with the lazily resolved
                     // immutability flag. Request code 0 means every share reuses the same pending
                     // intent.
-                    Intent createChooser = Intent.createChooser(intent, title, PendingIntent.getBroadcast(context, 0,
+                    Intent chooser = Intent.createChooser(intent, title, PendingIntent.getBroadcast(context, 0,
                             new Intent(context, SharePlusPendingIntent.class),
                             ((Number) ((Lazy) share.immutabilityFlag).getValue()).intValue() | 0x8000000).getIntentSender());
                     if (fileUris != null) {
@@ -502,7 +502,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                         // 65536 is MATCH_DEFAULT_ONLY. Every activity that can handle the chooser
                         // gets read and write access (mode 3) to every shared URI, because the
                         // final choice is not known here.
-                        for (ResolveInfo resolveInfo : (activity == null ? context : activity).getPackageManager().queryIntentActivities(createChooser, 65536)) {
+                        for (ResolveInfo resolveInfo : (activity == null ? context : activity).getPackageManager().queryIntentActivities(chooser, 65536)) {
                             String packageName = resolveInfo.activityInfo.packageName;
                             for (Uri uri : fileUris) {
                                 Context grantContext = (Activity) share.activity;
@@ -513,14 +513,14 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             }
                         }
                     }
-                    return createChooser;
+                    return chooser;
                 }
                 // Errors never escape this stage. Both outcomes update the presence source first,
                 // then the completer, and unit is returned.
                 case 3: {
                     Completer completer = (Completer) this.captured;
                     CameraPresenceSource source = (CameraPresenceSource) this.input;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     try {
                         String[] cameraIdList = ((CameraManager) source.cameraManager).getCameraIdList();
                         ArrayList cameras = new ArrayList();
@@ -552,7 +552,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                 // True when the highest expected frame rate of the combined use-case configs is
                 // above 30. For example, an upper bound of 60 gives true and 30 gives false.
                 case 4: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     List useCases = (List) this.captured;
                     SessionConfigValidator validator = new SessionConfigValidator();
                     Iterator it = useCases.iterator();
@@ -562,7 +562,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Boolean.valueOf(((Number) validator.build().repeatingConfig.getExpectedFrameRateRange().getUpper()).intValue() > 30);
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // An empty use-case set leaves the controller's template untouched.
                     if (!((Set) this.input).isEmpty()) {
                         Set useCases = (Set) this.input;
@@ -600,7 +600,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ModeController controller = (ModeController) this.input;
                     long updateId = ((LongHolder) this.captured).value;
                     ControlSession session = controller.session;
@@ -657,14 +657,14 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             int awbMode = CameraModes.getAvailableAwbModes(awbMetadata).contains(1) || CameraModes.getAvailableAwbModes(awbMetadata).contains(1) ? 1 : 0;
                             Map parameters = MapsKt.mapOf(new Pair[]{aePair, afPair, new Pair(CaptureRequest.CONTROL_AWB_MODE, awbMode)});
                             try {
-                                PendingResult result = session.submitParameters(parameters, UpdatePolicy.DEFAULT, UpdateOptions.DEFAULT_OPTIONS);
+                                PendingResult submitted = session.submitParameters(parameters, UpdatePolicy.DEFAULT, UpdateOptions.DEFAULT_OPTIONS);
                                 List signals;
                                 // The signal list is copied under the lock so the completion
                                 // handler works on a fixed list even if new updates arrive.
                                 synchronized (controller.lock) {
                                     signals = CollectionsKt.toMutableList(controller.updateSignals);
                                 }
-                                ((TaskJob) result).invokeOnCompletion(new CompletionHandler(9, signals, controller));
+                                ((TaskJob) submitted).invokeOnCompletion(new CompletionHandler(9, signals, controller));
                             } catch (Exception e) {
                                 controller.failPending(e);
                             }
@@ -673,18 +673,18 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     SessionConfigResolver resolver = (SessionConfigResolver) this.input;
                     CameraConfig config = ((ConfigUpdate) this.captured).config;
                     resolver.update(config);
                     return Unit.INSTANCE;
                 }
                 case 8:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ((StreamGraph) this.input).updateGraphState(((GraphState) this.captured).value);
                     return Unit.INSTANCE;
                 case 9: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Every listener gets the same captured state, in the listener collection's
                     // iteration order.
                     Iterator iterator = ((GraphListeners) this.input).listeners.iterator();
@@ -694,7 +694,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Both values may be null. The handle is shut down before the release signal
                     // completes, so waiters resume only after shutdown.
                     SessionHandle handle = (SessionHandle) this.input;
@@ -708,10 +708,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 case 11:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     return ((CameraAvailability) this.input).isAvailable((String) this.captured);
                 case 12: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Object item = this.input;
                     PruningQueue queue = (PruningQueue) this.captured;
                     ArrayDeque buffer = (ArrayDeque) queue.buffer;
@@ -735,7 +735,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     PreferenceSnapshot preferences = (PreferenceSnapshot) this.input;
                     ((UnaryBlock) this.captured).invoke(preferences);
                     return Unit.INSTANCE;
