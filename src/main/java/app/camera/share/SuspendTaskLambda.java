@@ -1,11 +1,9 @@
 package app.camera.share;
 
-import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.util.Log;
@@ -80,7 +78,6 @@ import keys.KeySets;
 
 import lambdas.SuspendBlock;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -309,7 +306,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     ResultKt.throwOnFailure(result);
                     ShareHelper share = (ShareHelper) this.input;
                     Map arguments = (Map) this.captured;
-                    Context context = (Context) share.context;
+                    Context context = share.context;
                     File shareFolder = share.getShareCacheFolder();
                     File[] oldFiles = shareFolder.listFiles();
                     // Leftovers from an earlier share are removed before copying. An existing but
@@ -417,13 +414,13 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             // The activity is preferred over the plain context when one is
                             // attached. The same fallback is used for the chooser query and the
                             // grants below.
-                            Context uriContext = (Activity) share.activity;
+                            Context uriContext = share.activity;
                             if (uriContext == null) {
                                 uriContext = context;
                             }
                             // URIs come from the provider authority, so receivers get content URIs
                             // rather than raw file paths.
-                            fileUris.add(FileUris.getUriForFile(uriContext, (String) ((Lazy) share.providerAuthority).getValue(), target));
+                            fileUris.add(FileUris.getUriForFile(uriContext, share.providerAuthority.getValue(), target));
                         }
                     } else {
                         fileUris = null;
@@ -496,16 +493,16 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     // intent.
                     Intent chooser = Intent.createChooser(intent, title, PendingIntent.getBroadcast(context, 0,
                             new Intent(context, SharePlusPendingIntent.class),
-                            ((Number) ((Lazy) share.immutabilityFlag).getValue()).intValue() | 0x8000000).getIntentSender());
+                            share.immutabilityFlag.getValue().intValue() | 0x8000000).getIntentSender());
                     if (fileUris != null) {
-                        Context activity = (Activity) share.activity;
+                        Context activity = share.activity;
                         // 65536 is MATCH_DEFAULT_ONLY. Every activity that can handle the chooser
                         // gets read and write access (mode 3) to every shared URI, because the
                         // final choice is not known here.
                         for (ResolveInfo resolveInfo : (activity == null ? context : activity).getPackageManager().queryIntentActivities(chooser, 65536)) {
                             String packageName = resolveInfo.activityInfo.packageName;
                             for (Uri uri : fileUris) {
-                                Context grantContext = (Activity) share.activity;
+                                Context grantContext = share.activity;
                                 if (grantContext == null) {
                                     grantContext = context;
                                 }
@@ -522,7 +519,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     CameraPresenceSource source = (CameraPresenceSource) this.input;
                     ResultKt.throwOnFailure(result);
                     try {
-                        String[] cameraIdList = ((CameraManager) source.cameraManager).getCameraIdList();
+                        String[] cameraIdList = source.cameraManager.getCameraIdList();
                         ArrayList cameras = new ArrayList();
                         for (String systemId : cameraIdList) {
                             CameraId cameraId;
@@ -559,7 +556,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     while (it.hasNext()) {
                         validator.add(((CameraUseCase) it.next()).attachedSessionConfig);
                     }
-                    return Boolean.valueOf(((Number) validator.build().repeatingConfig.getExpectedFrameRateRange().getUpper()).intValue() > 30);
+                    return Boolean.valueOf(validator.build().repeatingConfig.getExpectedFrameRateRange().getUpper().intValue() > 30);
                 }
                 case 5: {
                     ResultKt.throwOnFailure(result);
@@ -568,8 +565,8 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                         Set useCases = (Set) this.input;
                         SessionConfigResolver resolver = new SessionConfigResolver(useCases, true);
                         SessionConfig sessionConfig;
-                        if (((SessionConfigValidator) resolver.validator.getValue()).isValid()) {
-                            sessionConfig = (SessionConfig) resolver.sessionConfig.getValue();
+                        if (resolver.validator.getValue().isValid()) {
+                            sessionConfig = resolver.sessionConfig.getValue();
                         } else {
                             sessionConfig = null;
                         }
@@ -714,12 +711,12 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     ResultKt.throwOnFailure(result);
                     Object item = this.input;
                     PruningQueue queue = (PruningQueue) this.captured;
-                    ArrayDeque buffer = (ArrayDeque) queue.buffer;
+                    ArrayDeque buffer = queue.buffer;
                     // The triggering item goes first, then everything already queued in the
                     // channel. onPrune therefore receives the whole pending batch in arrival
                     // order.
                     buffer.addLast(item);
-                    MessageChannel channel = (MessageChannel) queue.channel;
+                    MessageChannel channel = queue.channel;
                     while (true) {
                         Object next = channel.poll();
                         // poll yields a failed result when nothing is immediately available, which
@@ -731,7 +728,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                         buffer.addLast(next);
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + buffer);
-                    ((UnaryBlock) queue.onPrune).invoke(buffer);
+                    queue.onPrune.invoke(buffer);
                     return Unit.INSTANCE;
                 }
                 default: {
