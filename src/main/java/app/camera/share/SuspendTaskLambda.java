@@ -200,61 +200,52 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                 return ((SuspendTaskLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
             case 3: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4:
                 return ((SuspendTaskLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
             case 5: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 6: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 8: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 9: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 10: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 11:
                 return ((SuspendTaskLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
             case 12: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create(value, (Resumable) completion);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 SuspendTaskLambda lambda = (SuspendTaskLambda) create((PreferenceSnapshot) value, (Resumable) completion);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -650,8 +641,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                                 afMode = CameraModes.getAvailableAfModes(metadata).contains(1) ? 1 : 0;
                             }
                             Pair afPair = new Pair(CaptureRequest.CONTROL_AF_MODE, afMode);
-                            CameraMetadata awbMetadata = controller.properties.metadata;
-                            int awbMode = CameraModes.getAvailableAwbModes(awbMetadata).contains(1) || CameraModes.getAvailableAwbModes(awbMetadata).contains(1) ? 1 : 0;
+                            int awbMode = CameraModes.getAvailableAwbModes(metadata).contains(1) || CameraModes.getAvailableAwbModes(metadata).contains(1) ? 1 : 0;
                             Map parameters = MapsKt.mapOf(new Pair[]{aePair, afPair, new Pair(CaptureRequest.CONTROL_AWB_MODE, awbMode)});
                             try {
                                 PendingResult submitted = session.submitParameters(parameters, UpdatePolicy.DEFAULT, UpdateOptions.DEFAULT_OPTIONS);
@@ -709,13 +699,12 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return ((CameraAvailability) this.input).isAvailable((String) this.captured);
                 case 12: {
                     ResultKt.throwOnFailure(result);
-                    Object item = this.input;
                     PruningQueue queue = (PruningQueue) this.captured;
                     ArrayDeque buffer = queue.buffer;
                     // The triggering item goes first, then everything already queued in the
                     // channel. onPrune therefore receives the whole pending batch in arrival
                     // order.
-                    buffer.addLast(item);
+                    buffer.addLast(this.input);
                     MessageChannel channel = queue.channel;
                     while (true) {
                         Object next = channel.poll();
