@@ -3,7 +3,9 @@ package app.camera.share;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.util.Log;
@@ -474,23 +476,20 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                         if (!(title == null || StringsKt.isBlank(title))) {
                             intent.putExtra("android.intent.extra.TITLE", title);
                         }
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the chosen target read
-                        // the shared content URIs.
-                        intent.addFlags(1);
+                        // The read grant lets the chosen target read the shared content URIs.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     // The broadcast reports the chosen target back to SharePlusPendingIntent.
-                    // 0x8000000 is FLAG_UPDATE_CURRENT, OR-ed with the lazily resolved
-                    // immutability flag. Request code 0 means every share reuses the same pending
-                    // intent.
+                    // FLAG_UPDATE_CURRENT is OR-ed with the lazily resolved immutability flag.
+                    // Request code 0 means every share reuses the same pending intent.
                     Intent chooser = Intent.createChooser(intent, title, PendingIntent.getBroadcast(context, 0,
                             new Intent(context, SharePlusPendingIntent.class),
-                            share.immutabilityFlag.getValue().intValue() | 0x8000000).getIntentSender());
+                            share.immutabilityFlag.getValue().intValue() | PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
                     if (fileUris != null) {
                         Context activity = share.activity;
-                        // 65536 is MATCH_DEFAULT_ONLY. Every activity that can handle the chooser
-                        // gets read and write access (mode 3) to every shared URI, because the
-                        // final choice is not known here.
-                        for (ResolveInfo resolveInfo : (activity == null ? context : activity).getPackageManager().queryIntentActivities(chooser, 65536)) {
+                        // Every activity that can handle the chooser gets read and write access
+                        // (mode 3) to every shared URI, because the final choice is not known here.
+                        for (ResolveInfo resolveInfo : (activity == null ? context : activity).getPackageManager().queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY)) {
                             String packageName = resolveInfo.activityInfo.packageName;
                             for (Uri uri : fileUris) {
                                 Context grantContext = share.activity;
@@ -562,7 +561,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             sessionConfig = null;
                         }
                         // A template type of -1 means none was set.
-                        int template = 1;
+                        int template = CameraDevice.TEMPLATE_PREVIEW;
                         if (sessionConfig != null) {
                             CaptureConfig repeatingConfig = sessionConfig.repeatingConfig;
                             if (repeatingConfig != null && repeatingConfig.templateType != -1) {
@@ -625,23 +624,26 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             // continuous-video (3).
                             if (preferredFocusMode != null) {
                                 focusMode = preferredFocusMode;
-                            } else if (template == 1 || template != 3) {
-                                focusMode = 4;
+                            } else if (template == CameraDevice.TEMPLATE_PREVIEW || template != CameraDevice.TEMPLATE_RECORD) {
+                                focusMode = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE;
                             } else {
-                                focusMode = 3;
+                                focusMode = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO;
                             }
                             Pair aePair = new Pair(CaptureRequest.CONTROL_AE_MODE, CameraModes.getSupportedAeMode(controller.properties.metadata, aeMode));
                             CameraMetadata metadata = controller.properties.metadata;
                             // AF fallback order: the requested mode if the camera lists it, then
                             // 4, then AUTO (1), then OFF (0).
-                            int afMode = 4;
+                            int afMode = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE;
                             if (CameraModes.getAvailableAfModes(metadata).contains(focusMode)) {
                                 afMode = focusMode;
-                            } else if (!CameraModes.getAvailableAfModes(metadata).contains(4)) {
-                                afMode = CameraModes.getAvailableAfModes(metadata).contains(1) ? 1 : 0;
+                            } else if (!CameraModes.getAvailableAfModes(metadata).contains(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)) {
+                                afMode = CameraModes.getAvailableAfModes(metadata).contains(CaptureRequest.CONTROL_AF_MODE_AUTO)
+                                        ? CaptureRequest.CONTROL_AF_MODE_AUTO : CaptureRequest.CONTROL_AF_MODE_OFF;
                             }
                             Pair afPair = new Pair(CaptureRequest.CONTROL_AF_MODE, afMode);
-                            int awbMode = CameraModes.getAvailableAwbModes(metadata).contains(1) || CameraModes.getAvailableAwbModes(metadata).contains(1) ? 1 : 0;
+                            int awbMode = CameraModes.getAvailableAwbModes(metadata).contains(CaptureRequest.CONTROL_AWB_MODE_AUTO)
+                                    || CameraModes.getAvailableAwbModes(metadata).contains(CaptureRequest.CONTROL_AWB_MODE_AUTO)
+                                    ? CaptureRequest.CONTROL_AWB_MODE_AUTO : CaptureRequest.CONTROL_AWB_MODE_OFF;
                             Map parameters = MapsKt.mapOf(new Pair[]{aePair, afPair, new Pair(CaptureRequest.CONTROL_AWB_MODE, awbMode)});
                             try {
                                 PendingResult submitted = session.submitParameters(parameters, UpdatePolicy.DEFAULT, UpdateOptions.DEFAULT_OPTIONS);
