@@ -63,15 +63,15 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
             12 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 12)
             13 -> CameraSuspendLambda(value, completion as Continuation<Any?>, 13)
             else -> CameraSuspendLambda(value, completion as Continuation<Any?>, 14)
-        } as Continuation<Any?>
+        }
     }
 
     /**
-     * p1 reaches create, which ignores it. Unit is passed as the first result, so label 0 starts
-     * with no failure to rethrow.
+     * receiver reaches create, which ignores it. Unit is passed as the first result, so label 0
+     * starts with no failure to rethrow.
      */
-    override fun invoke(p1: Any?, p2: Continuation<*>?): Any? {
-        return (create(p1, p2 as Continuation<Any?>) as CameraSuspendLambda).invokeSuspend(Unit)
+    override fun invoke(receiver: Any?, completion: Continuation<*>?): Any? {
+        return (create(receiver, completion as Continuation<Any?>) as CameraSuspendLambda).invokeSuspend(Unit)
     }
 
     /**
@@ -86,8 +86,6 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
      * own result, or Unit.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-
         when (caseIndex) {
             0 -> {
                 val owner = value as StepPair
@@ -141,8 +139,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         }
                         // All shutdown jobs are awaited in a single suspension. For example, three
                         // backends give three jobs and one resume.
-                        if (uc.Coroutines.awaitAll(jobs, this) == suspended) {
-                            return suspended
+                        if (uc.Coroutines.awaitAll(jobs, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -206,32 +204,32 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                                 }
                             }
                         }
-                        val value = (value as UseCaseCamera).surfaceManager.value
+                        val surfaceManager = value.surfaceManager.value
                         // Under the lock, a stop that is already in progress wins. Its job in
                         // stopping is returned as it is, so a second close waits on that same stop
                         // and does not repeat the teardown.
-                        val future = synchronized(value.lock) {
-                            value.stopping?.let {
+                        val future = synchronized(surfaceManager.lock) {
+                            surfaceManager.stopping?.let {
                                 if (Log.isLoggable("CXCP", Log.WARN)) {
                                     Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
                                 }
                                 return@synchronized it
                             }
-                            value.sessionJob?.cancel(null)
-                            value.surfaces.release()
-                            value.config = null
+                            surfaceManager.sessionJob?.cancel(null)
+                            surfaceManager.surfaces.release()
+                            surfaceManager.config = null
                             // The new job is stored in stopping before finishStop() runs, so any
                             // stop requested from then on joins this one.
                             return@synchronized Job()
-                                .also { value.stopping = it }
-                                .also { value.finishStop() }
+                                .also { surfaceManager.stopping = it }
+                                .also { surfaceManager.finishStop() }
                         }
 
                         label = 1
                         // The wait on the future happens outside the synchronized block, so the
                         // lock is not held while suspended.
-                        if (uc.Coroutines.join(future, this) == suspended) {
-                            return suspended
+                        if (uc.Coroutines.join(future, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -247,14 +245,14 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val stage = value as List<Stage>
-                        val list = stage.map { o0.Futures.nonCancellationPropagating(it.result()) }
-                        val map = o0.ListFuture(list.toMutableList(), false, DefaultExecutors.INLINE)
+                        val stages = value as List<Stage>
+                        val futures = stages.map { o0.Futures.nonCancellationPropagating(it.result()) }
+                        val allResults = o0.ListFuture(futures.toMutableList(), false, DefaultExecutors.INLINE)
 
                         label = 1
-                        outcome = a8.FutureAwait.await(map, this)
-                        if (outcome == suspended) {
-                            return suspended
+                        outcome = a8.FutureAwait.await(allResults, this)
+                        if (outcome == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -270,8 +268,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         label = 1
-                        if (xc.Flows.first(owner.camera.state, f2.StatePredicate(2, null, 1), this) == suspended) {
-                            return suspended
+                        if (xc.Flows.first(owner.camera.state, f2.StatePredicate(2, null, 1), this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -290,8 +288,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         val owner = value as FlowSubscriber
 
                         label = 1
-                        if (owner.source.collect(f2.HandlerCollector(2, owner), this) == suspended) {
-                            return suspended
+                        if (owner.source.collect(f2.HandlerCollector(2, owner), this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -307,8 +305,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         val owner = value as JobHolder
 
                         label = 1
-                        if (uc.Coroutines.join(owner.job, this) == suspended) {
-                            return suspended
+                        if (uc.Coroutines.join(owner.job, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -322,8 +320,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                 }
                 // Label 2 marks the second wait. A resume from it returns Unit.
                 label = 2
-                if (uc.Coroutines.delay(2000, this) == suspended) {
-                    return suspended
+                if (uc.Coroutines.delay(2000, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -335,8 +333,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         ResultKt.throwOnFailure(result)
                         label = 1
                         outcome = xc.Flows.first(camera.state, f2.StatePredicate(2, null, 3), this)
-                        if (outcome == suspended) {
-                            return suspended
+                        if (outcome == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -381,8 +379,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         val source = value as v3.Emitter
 
                         label = 1
-                        if (source.emit(yc.Signal.INSTANCE, this) == suspended) {
-                            return suspended
+                        if (source.emit(yc.Signal.INSTANCE, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -398,8 +396,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         val target = value as f5.SuspendTarget
 
                         label = 1
-                        if (f5.SuspendTarget.run(target, this) == suspended) {
-                            return suspended
+                        if (f5.SuspendTarget.run(target, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -419,8 +417,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         // The scope is built on this continuation and its context, so block runs
                         // as part of this coroutine.
                         val scope = ScopeCoroutine(this, context)
-                        if (a8.Undispatched.startUndispatchedOrReturn(scope, true, scope, block) == suspended) {
-                            return suspended
+                        if (a8.Undispatched.startUndispatchedOrReturn(scope, true, scope, block) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -440,8 +438,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
 
                         label = 1
                         outcome = block.invoke(this)
-                        if (outcome == suspended) {
-                            return suspended
+                        if (outcome == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -458,8 +456,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                         val job = value as Job
 
                         label = 1
-                        if (uc.Coroutines.join(job, this) == suspended) {
-                            return suspended
+                        if (uc.Coroutines.join(job, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -473,8 +471,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         label = 1
-                        if (uc.Coroutines.delay(1000, this) == suspended) {
-                            return suspended
+                        if (uc.Coroutines.delay(1000, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -507,8 +505,8 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
 
                         label = 1
                         outcome = xc.Flows.firstOrNull(dataChannel, this)
-                        if (outcome == suspended) {
-                            return suspended
+                        if (outcome == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
