@@ -36,7 +36,6 @@ import db.EventOutput;
 import db.Listeners;
 
 import e3.ComponentListener;
-import e3.PlaybackInfo;
 import e3.PlayerImpl;
 import e3.PlaylistTimeline;
 import e3.VideoSizeChanged;
@@ -80,13 +79,13 @@ public final class TaskRunnable2 implements Runnable {
     }
 
     /**
-     * id must match the types of viewModel and resData that its case casts to. A mismatch throws
+     * id must match the types of target and argument that its case casts to. A mismatch throws
      * ClassCastException in run().
      */
-    public TaskRunnable2(int id, Object viewModel, Object resData) {
+    public TaskRunnable2(int id, Object target, Object argument) {
         taskId = id;
-        this.target = viewModel;
-        this.argument = resData;
+        this.target = target;
+        this.argument = argument;
     }
 
     private void releaseResources() {
@@ -243,39 +242,39 @@ public final class TaskRunnable2 implements Runnable {
                         networkType = 1;
                     } else {
                         switch (activeNetworkInfo.getType()) {
-                            case 0:
-                            case 4:
-                            case 5:
+                            case ConnectivityManager.TYPE_MOBILE:
+                            case ConnectivityManager.TYPE_MOBILE_DUN:
+                            case ConnectivityManager.TYPE_MOBILE_HIPRI:
                                 switch (activeNetworkInfo.getSubtype()) {
-                                    case 1:
-                                    case 2:
+                                    case TelephonyManager.NETWORK_TYPE_GPRS:
+                                    case TelephonyManager.NETWORK_TYPE_EDGE:
                                         networkType = 3;
                                         break;
-                                    case 3:
-                                    case 4:
-                                    case 5:
-                                    case 6:
-                                    case 7:
-                                    case 8:
-                                    case 9:
-                                    case 10:
-                                    case 11:
-                                    case 12:
-                                    case 14:
-                                    case 15:
-                                    case 17:
+                                    case TelephonyManager.NETWORK_TYPE_UMTS:
+                                    case TelephonyManager.NETWORK_TYPE_CDMA:
+                                    case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                                    case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                                    case TelephonyManager.NETWORK_TYPE_1xRTT:
+                                    case TelephonyManager.NETWORK_TYPE_HSDPA:
+                                    case TelephonyManager.NETWORK_TYPE_HSUPA:
+                                    case TelephonyManager.NETWORK_TYPE_HSPA:
+                                    case TelephonyManager.NETWORK_TYPE_IDEN:
+                                    case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                                    case TelephonyManager.NETWORK_TYPE_EHRPD:
+                                    case TelephonyManager.NETWORK_TYPE_HSPAP:
+                                    case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                                         networkType = 4;
                                         break;
-                                    case 13:
+                                    case TelephonyManager.NETWORK_TYPE_LTE:
                                         networkType = 5;
                                         break;
-                                    case 18:
+                                    case TelephonyManager.NETWORK_TYPE_IWLAN:
                                         networkType = 2;
                                         break;
-                                    case 20:
+                                    case TelephonyManager.NETWORK_TYPE_NR:
                                         // Subtype 20 gives 9 only from API 29 on. Below that it
                                         // falls back to 0.
-                                        if (Build.VERSION.SDK_INT >= 29) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             networkType = 9;
                                         } else {
                                             networkType = 0;
@@ -286,13 +285,13 @@ public final class TaskRunnable2 implements Runnable {
                                         break;
                                 }
                                 break;
-                            case 1:
+                            case ConnectivityManager.TYPE_WIFI:
                                 networkType = 2;
                                 break;
-                            case 6:
+                            case ConnectivityManager.TYPE_WIMAX:
                                 networkType = 5;
                                 break;
-                            case 9:
+                            case ConnectivityManager.TYPE_ETHERNET:
                                 networkType = 7;
                                 break;
                             default:
@@ -304,7 +303,7 @@ public final class TaskRunnable2 implements Runnable {
                 // On API 31+, when networkType is 5, a callback is registered and then
                 // unregistered at once. On success this returns without calling observer.updateNetworkType. Only a
                 // RuntimeException falls through and reports 5.
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                         DisplayInfoCallback callback = new DisplayInfoCallback(observer);
@@ -520,10 +519,10 @@ public final class TaskRunnable2 implements Runnable {
             }
 
             case 23: {
-                EventChannel holder = (EventChannel) target;
+                EventChannel channel = (EventChannel) target;
                 ba.RecordState state = (ba.RecordState) argument;
 
-                EventOutput sink = holder.eventSink;
+                EventOutput sink = channel.eventSink;
                 if (sink != null) {
                     sink.success(state.id());
                     return;
@@ -532,10 +531,10 @@ public final class TaskRunnable2 implements Runnable {
             }
 
             case 24: {
-                EventChannel holder = (EventChannel) target;
+                EventChannel channel = (EventChannel) target;
                 Exception error = (Exception) argument;
 
-                EventOutput sink = holder.eventSink;
+                EventOutput sink = channel.eventSink;
                 if (sink != null) {
                     sink.error("-1", error.getMessage(), error);
                     return;
@@ -558,21 +557,21 @@ public final class TaskRunnable2 implements Runnable {
                     owner.pendingDiscontinuity = true;
                 }
                 if (owner.pendingOperationAcks == 0) {
-                    Timeline newData = update.playbackInfo.timeline;
+                    Timeline newTimeline = update.playbackInfo.timeline;
 
                     // Going from non-empty data to empty data resets maskingItemIndex to -1 and
                     // maskingPositionMs to 0.
-                    if (!owner.playbackInfo.timeline.isEmpty() && newData.isEmpty()) {
+                    if (!owner.playbackInfo.timeline.isEmpty() && newTimeline.isEmpty()) {
                         owner.maskingItemIndex = -1;
                         owner.maskingPositionMs = 0L;
                     }
-                    if (!newData.isEmpty()) {
-                        List list = Arrays.asList(((PlaylistTimeline) newData).timelines);
+                    if (!newTimeline.isEmpty()) {
+                        List timelines = Arrays.asList(((PlaylistTimeline) newTimeline).timelines);
                         // The per-item data must match owner.mediaSourceHolders in size, because entries are
                         // replaced by position.
-                        Assertions.checkState(list.size() == owner.mediaSourceHolders.size());
-                        for (int index = 0; index < list.size(); index++) {
-                            owner.mediaSourceHolders.get(index).timeline = (Timeline) list.get(index);
+                        Assertions.checkState(timelines.size() == owner.mediaSourceHolders.size());
+                        for (int index = 0; index < timelines.size(); index++) {
+                            owner.mediaSourceHolders.get(index).timeline = (Timeline) timelines.get(index);
                         }
                     }
                     // position stays at Long.MIN_VALUE + 1 and itemIndex stays at -1 whenever
@@ -593,21 +592,16 @@ public final class TaskRunnable2 implements Runnable {
 
                         if (changed) {
                             itemIndex = owner.getCurrentItemIndex();
-                            boolean empty = newData.isEmpty();
-                            if (empty || update.playbackInfo.periodId.isAd()) {
+                            if (newTimeline.isEmpty() || update.playbackInfo.periodId.isAd()) {
                                 position = update.playbackInfo.requestedPositionUs;
                             } else {
-                                PlaybackInfo info = update.playbackInfo;
-                                u3.MediaPeriodId id = info.periodId;
-                                long basePosition = info.requestedPositionUs;
-                                Object key = id.periodUid;
-                                x2.Period holder = owner.period;
+                                x2.Period period = owner.period;
 
-                                newData.getPeriodByUid(key, holder);
-                                // The position is offset by the holder's positionInWindowUs for the
-                                // item's key. For example, a requested 5000 and an offset of 2000
-                                // give 7000.
-                                position = basePosition + holder.positionInWindowUs;
+                                newTimeline.getPeriodByUid(update.playbackInfo.periodId.periodUid, period);
+                                // The position is offset by the period's positionInWindowUs for the
+                                // item's period uid. For example, a requested 5000 and an offset of
+                                // 2000 give 7000.
+                                position = update.playbackInfo.requestedPositionUs + period.positionInWindowUs;
                             }
                         }
                     } else {
