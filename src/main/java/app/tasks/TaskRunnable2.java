@@ -415,7 +415,7 @@ public final class TaskRunnable2 implements Runnable {
 
             case 15: {
                 ca.RecordThread session = (ca.RecordThread) target;
-                CountDownLatch countDownLatch = (CountDownLatch) argument;
+                CountDownLatch startLatch = (CountDownLatch) argument;
 
                 z9.PcmEncoder encoder = null;
                 ca.PcmReader audioSource = null;
@@ -431,7 +431,7 @@ public final class TaskRunnable2 implements Runnable {
                     // The waiting thread is released once recording and the encoder have started.
                     // The countDown in finally also releases it on failure. A second countDown on
                     // a latch already at zero has no effect.
-                    countDownLatch.countDown();
+                    startLatch.countDown();
                     while (session.isRecording()) {
                         // Pausing needs both a non-null thread and the paused flag set. The loop
                         // then blocks in pauseGate.acquire() until something releases it.
@@ -450,7 +450,7 @@ public final class TaskRunnable2 implements Runnable {
                 } catch (Exception e) {
                     session.listener.onError(e);
                 } finally {
-                    countDownLatch.countDown();
+                    startLatch.countDown();
                     // The reader is cleared before cleanup. Cleanup gets whatever was created, so either
                     // argument may be null if a step above threw.
                     session.reader = null;
