@@ -33,7 +33,7 @@ public final class UpdateInfo {
 
     /** Records a precondition that the type's flow fails. */
     public void failPrecondition(int updateType, int precondition) {
-        failed.computeIfAbsent(updateType, t -> new LinkedHashSet<>()).add(precondition);
+        failed.computeIfAbsent(updateType, type -> new LinkedHashSet<>()).add(precondition);
     }
 
     /** The intent that starts the flow, or null when the type is not allowed. */

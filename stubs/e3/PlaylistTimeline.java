@@ -10,8 +10,8 @@ public final class PlaylistTimeline extends Timeline {
     public final Timeline[] timelines;
 
     public PlaylistTimeline(Timeline... timelines) {
-        super(Arrays.stream(timelines).flatMap(t -> Arrays.stream(t.uids)).toArray(),
-                Arrays.stream(timelines).flatMapToLong(t -> Arrays.stream(t.offsets)).toArray());
+        super(Arrays.stream(timelines).flatMap(timeline -> Arrays.stream(timeline.uids)).toArray(),
+                Arrays.stream(timelines).flatMapToLong(timeline -> Arrays.stream(timeline.offsets)).toArray());
         this.timelines = timelines;
     }
 

@@ -8,6 +8,6 @@ public final class Futures {
     }
 
     public static CompletableFuture<Object> nonCancellationPropagating(CompletableFuture<?> future) {
-        return future.thenApply(v -> (Object) v);
+        return future.thenApply(value -> value);
     }
 }
