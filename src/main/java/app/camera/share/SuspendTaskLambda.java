@@ -1,11 +1,11 @@
 package app.camera.share;
 
-import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.util.Log;
@@ -80,7 +80,6 @@ import keys.KeySets;
 
 import lambdas.SuspendBlock;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -143,16 +142,16 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
      * template's own input and captured. Any stage above 12 is rebuilt as stage 13.
      */
     @Override
-	public final Resumable create(Object obj, Resumable completion) {
+	public final Resumable create(Object value, Resumable completion) {
         switch (this.stage) {
             case 0: {
                 SuspendTaskLambda lambda = new SuspendTaskLambda((VersionedState) this.captured, completion, 0);
-                lambda.input = obj;
+                lambda.input = value;
                 return lambda;
             }
             case 1: {
                 SuspendTaskLambda lambda = new SuspendTaskLambda((Set) this.captured, completion, 1);
-                lambda.input = obj;
+                lambda.input = value;
                 return lambda;
             }
             case 2:
@@ -177,12 +176,12 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                 return new SuspendTaskLambda((CameraAvailability) this.input, (String) this.captured, completion, 11);
             case 12: {
                 SuspendTaskLambda lambda = new SuspendTaskLambda((PruningQueue) this.captured, completion, 12);
-                lambda.input = obj;
+                lambda.input = value;
                 return lambda;
             }
             default: {
                 SuspendTaskLambda lambda = new SuspendTaskLambda((UnaryBlock) this.captured, completion, 13);
-                lambda.input = obj;
+                lambda.input = value;
                 return lambda;
             }
         }
@@ -193,71 +192,62 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
      * 4 and 11 return the body's result. The rest discard it and always return unit.
      */
     @Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object value, Object completion) {
         switch (this.stage) {
             case 0:
-                return ((SuspendTaskLambda) create((VersionedState) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda) create((VersionedState) value, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTaskLambda) create((PreferenceSnapshot) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda) create((PreferenceSnapshot) value, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
             case 3: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4:
-                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
             case 5: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 6: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 8: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 9: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 10: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((TaskScope) value, (Resumable) completion);
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 11:
-                return ((SuspendTaskLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
             case 12: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create(obj, (Resumable) obj2);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create(value, (Resumable) completion);
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                SuspendTaskLambda lambda = (SuspendTaskLambda) create((PreferenceSnapshot) obj, (Resumable) obj2);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                SuspendTaskLambda lambda = (SuspendTaskLambda) create((PreferenceSnapshot) value, (Resumable) completion);
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -267,64 +257,64 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
      * never runs stage logic.
      */
     @Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object invokeSuspend(Object result) {
         try {
             switch (this.stage) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     VersionedState state = (VersionedState) this.input;
                     // True only for a data state whose version is not newer than the captured one.
                     // Any other state type gives false.
                     return state instanceof DataState && state.version <= ((VersionedState) this.captured).version;
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Set keySet = ((PreferenceSnapshot) this.input).asMap().keySet();
                     ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                     for (Object key : keySet) {
                         names.add(((PreferenceKey) key).name);
                     }
                     Set keys = (Set) this.captured;
-                    boolean z;
+                    boolean keysMissing;
                     // Identity check against the all-keys sentinel, which always answers true. An
                     // empty requested set gives false.
                     if (keys != KeySets.ALL_KEYS) {
                         // True when at least one requested key is missing from the preferences.
-                        z = false;
+                        keysMissing = false;
                         if (!keys.isEmpty()) {
                             Iterator it = keys.iterator();
                             while (it.hasNext()) {
                                 if (!names.contains((String) it.next())) {
-                                    z = true;
+                                    keysMissing = true;
                                     break;
                                 }
                             }
                         }
                     } else {
-                        z = true;
+                        keysMissing = true;
                     }
-                    return Boolean.valueOf(z);
+                    return Boolean.valueOf(keysMissing);
                 }
                 case 2: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ShareHelper share = (ShareHelper) this.input;
-                    Map map = (Map) this.captured;
-                    Context context = (Context) share.context;
-                    File file = share.getShareCacheFolder();
-                    File[] listFiles = file.listFiles();
+                    Map arguments = (Map) this.captured;
+                    Context context = share.context;
+                    File shareFolder = share.getShareCacheFolder();
+                    File[] oldFiles = shareFolder.listFiles();
                     // Leftovers from an earlier share are removed before copying. An existing but
                     // empty folder is left in place.
-                    if (file.exists() && listFiles != null && listFiles.length != 0) {
-                        for (File oldFile : listFiles) {
+                    if (shareFolder.exists() && oldFiles != null && oldFiles.length != 0) {
+                        for (File oldFile : oldFiles) {
                             oldFile.delete();
                         }
-                        file.delete();
+                        shareFolder.delete();
                     }
-                    String text = (String) map.get("text");
-                    String uriText = (String) map.get("uri");
-                    String subject = (String) map.get("subject");
-                    String title = (String) map.get("title");
-                    List pathList = (List) map.get("paths");
+                    String text = (String) arguments.get("text");
+                    String uriText = (String) arguments.get("uri");
+                    String subject = (String) arguments.get("subject");
+                    String title = (String) arguments.get("title");
+                    List pathList = (List) arguments.get("paths");
                     ArrayList<String> paths;
                     // Non-string entries in "paths" and "mimeTypes" are dropped without error. A
                     // missing list stays null, which selects plain-text sharing below.
@@ -338,7 +328,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     } else {
                         paths = null;
                     }
-                    List mimeTypeList = (List) map.get("mimeTypes");
+                    List mimeTypeList = (List) arguments.get("mimeTypes");
                     ArrayList<String> mimeTypes;
                     if (mimeTypeList != null) {
                         mimeTypes = new ArrayList<>();
@@ -403,27 +393,27 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                                             fileOutputStream.write(buffer, 0, read);
                                             read = fileInputStream.read(buffer);
                                         }
-                                    } catch (Throwable th) {
-                                        CloseableKt.closeFinally(fileOutputStream, th);
-                                        throw th;
+                                    } catch (Throwable e) {
+                                        CloseableKt.closeFinally(fileOutputStream, e);
+                                        throw e;
                                     }
                                     fileOutputStream.close();
-                                } catch (Throwable th) {
-                                    CloseableKt.closeFinally(fileInputStream, th);
-                                    throw th;
+                                } catch (Throwable e) {
+                                    CloseableKt.closeFinally(fileInputStream, e);
+                                    throw e;
                                 }
                                 fileInputStream.close();
                             }
                             // The activity is preferred over the plain context when one is
                             // attached. The same fallback is used for the chooser query and the
                             // grants below.
-                            Context uriContext = (Activity) share.activity;
+                            Context uriContext = share.activity;
                             if (uriContext == null) {
                                 uriContext = context;
                             }
                             // URIs come from the provider authority, so receivers get content URIs
                             // rather than raw file paths.
-                            fileUris.add(FileUris.getUriForFile(uriContext, (String) ((Lazy) share.providerAuthority).getValue(), target));
+                            fileUris.add(FileUris.getUriForFile(uriContext, share.providerAuthority.getValue(), target));
                         }
                     } else {
                         fileUris = null;
@@ -486,26 +476,23 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                         if (!(title == null || StringsKt.isBlank(title))) {
                             intent.putExtra("android.intent.extra.TITLE", title);
                         }
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the chosen target read
-                        // the shared content URIs.
-                        intent.addFlags(1);
+                        // The read grant lets the chosen target read the shared content URIs.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     // The broadcast reports the chosen target back to SharePlusPendingIntent.
-                    // 0x8000000 is FLAG_UPDATE_CURRENT, OR-ed with the lazily resolved
-                    // immutability flag. Request code 0 means every share reuses the same pending
-                    // intent.
-                    Intent createChooser = Intent.createChooser(intent, title, PendingIntent.getBroadcast(context, 0,
+                    // FLAG_UPDATE_CURRENT is OR-ed with the lazily resolved immutability flag.
+                    // Request code 0 means every share reuses the same pending intent.
+                    Intent chooser = Intent.createChooser(intent, title, PendingIntent.getBroadcast(context, 0,
                             new Intent(context, SharePlusPendingIntent.class),
-                            ((Number) ((Lazy) share.immutabilityFlag).getValue()).intValue() | 0x8000000).getIntentSender());
+                            share.immutabilityFlag.getValue().intValue() | PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
                     if (fileUris != null) {
-                        Context activity = (Activity) share.activity;
-                        // 65536 is MATCH_DEFAULT_ONLY. Every activity that can handle the chooser
-                        // gets read and write access (mode 3) to every shared URI, because the
-                        // final choice is not known here.
-                        for (ResolveInfo resolveInfo : (activity == null ? context : activity).getPackageManager().queryIntentActivities(createChooser, 65536)) {
+                        Context activity = share.activity;
+                        // Every activity that can handle the chooser gets read and write access
+                        // (mode 3) to every shared URI, because the final choice is not known here.
+                        for (ResolveInfo resolveInfo : (activity == null ? context : activity).getPackageManager().queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY)) {
                             String packageName = resolveInfo.activityInfo.packageName;
                             for (Uri uri : fileUris) {
-                                Context grantContext = (Activity) share.activity;
+                                Context grantContext = share.activity;
                                 if (grantContext == null) {
                                     grantContext = context;
                                 }
@@ -513,16 +500,16 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             }
                         }
                     }
-                    return createChooser;
+                    return chooser;
                 }
                 // Errors never escape this stage. Both outcomes update the presence source first,
                 // then the completer, and unit is returned.
                 case 3: {
                     Completer completer = (Completer) this.captured;
                     CameraPresenceSource source = (CameraPresenceSource) this.input;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     try {
-                        String[] cameraIdList = ((CameraManager) source.cameraManager).getCameraIdList();
+                        String[] cameraIdList = source.cameraManager.getCameraIdList();
                         ArrayList cameras = new ArrayList();
                         for (String systemId : cameraIdList) {
                             CameraId cameraId;
@@ -552,29 +539,29 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                 // True when the highest expected frame rate of the combined use-case configs is
                 // above 30. For example, an upper bound of 60 gives true and 30 gives false.
                 case 4: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     List useCases = (List) this.captured;
                     SessionConfigValidator validator = new SessionConfigValidator();
                     Iterator it = useCases.iterator();
                     while (it.hasNext()) {
                         validator.add(((CameraUseCase) it.next()).attachedSessionConfig);
                     }
-                    return Boolean.valueOf(((Number) validator.build().repeatingConfig.getExpectedFrameRateRange().getUpper()).intValue() > 30);
+                    return Boolean.valueOf(validator.build().repeatingConfig.getExpectedFrameRateRange().getUpper().intValue() > 30);
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // An empty use-case set leaves the controller's template untouched.
                     if (!((Set) this.input).isEmpty()) {
                         Set useCases = (Set) this.input;
                         SessionConfigResolver resolver = new SessionConfigResolver(useCases, true);
                         SessionConfig sessionConfig;
-                        if (((SessionConfigValidator) resolver.validator.getValue()).isValid()) {
-                            sessionConfig = (SessionConfig) resolver.sessionConfig.getValue();
+                        if (resolver.validator.getValue().isValid()) {
+                            sessionConfig = resolver.sessionConfig.getValue();
                         } else {
                             sessionConfig = null;
                         }
                         // A template type of -1 means none was set.
-                        int template = 1;
+                        int template = CameraDevice.TEMPLATE_PREVIEW;
                         if (sessionConfig != null) {
                             CaptureConfig repeatingConfig = sessionConfig.repeatingConfig;
                             if (repeatingConfig != null && repeatingConfig.templateType != -1) {
@@ -600,7 +587,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ModeController controller = (ModeController) this.input;
                     long updateId = ((LongHolder) this.captured).value;
                     ControlSession session = controller.session;
@@ -637,34 +624,36 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                             // continuous-video (3).
                             if (preferredFocusMode != null) {
                                 focusMode = preferredFocusMode;
-                            } else if (template == 1 || template != 3) {
-                                focusMode = 4;
+                            } else if (template == CameraDevice.TEMPLATE_PREVIEW || template != CameraDevice.TEMPLATE_RECORD) {
+                                focusMode = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE;
                             } else {
-                                focusMode = 3;
+                                focusMode = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO;
                             }
                             Pair aePair = new Pair(CaptureRequest.CONTROL_AE_MODE, CameraModes.getSupportedAeMode(controller.properties.metadata, aeMode));
                             CameraMetadata metadata = controller.properties.metadata;
                             // AF fallback order: the requested mode if the camera lists it, then
                             // 4, then AUTO (1), then OFF (0).
-                            int afMode = 4;
+                            int afMode = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE;
                             if (CameraModes.getAvailableAfModes(metadata).contains(focusMode)) {
                                 afMode = focusMode;
-                            } else if (!CameraModes.getAvailableAfModes(metadata).contains(4)) {
-                                afMode = CameraModes.getAvailableAfModes(metadata).contains(1) ? 1 : 0;
+                            } else if (!CameraModes.getAvailableAfModes(metadata).contains(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)) {
+                                afMode = CameraModes.getAvailableAfModes(metadata).contains(CaptureRequest.CONTROL_AF_MODE_AUTO)
+                                        ? CaptureRequest.CONTROL_AF_MODE_AUTO : CaptureRequest.CONTROL_AF_MODE_OFF;
                             }
                             Pair afPair = new Pair(CaptureRequest.CONTROL_AF_MODE, afMode);
-                            CameraMetadata awbMetadata = controller.properties.metadata;
-                            int awbMode = CameraModes.getAvailableAwbModes(awbMetadata).contains(1) || CameraModes.getAvailableAwbModes(awbMetadata).contains(1) ? 1 : 0;
+                            int awbMode = CameraModes.getAvailableAwbModes(metadata).contains(CaptureRequest.CONTROL_AWB_MODE_AUTO)
+                                    || CameraModes.getAvailableAwbModes(metadata).contains(CaptureRequest.CONTROL_AWB_MODE_AUTO)
+                                    ? CaptureRequest.CONTROL_AWB_MODE_AUTO : CaptureRequest.CONTROL_AWB_MODE_OFF;
                             Map parameters = MapsKt.mapOf(new Pair[]{aePair, afPair, new Pair(CaptureRequest.CONTROL_AWB_MODE, awbMode)});
                             try {
-                                PendingResult result = session.submitParameters(parameters, UpdatePolicy.DEFAULT, UpdateOptions.DEFAULT_OPTIONS);
+                                PendingResult submitted = session.submitParameters(parameters, UpdatePolicy.DEFAULT, UpdateOptions.DEFAULT_OPTIONS);
                                 List signals;
                                 // The signal list is copied under the lock so the completion
                                 // handler works on a fixed list even if new updates arrive.
                                 synchronized (controller.lock) {
                                     signals = CollectionsKt.toMutableList(controller.updateSignals);
                                 }
-                                ((TaskJob) result).invokeOnCompletion(new CompletionHandler(9, signals, controller));
+                                ((TaskJob) submitted).invokeOnCompletion(new CompletionHandler(9, signals, controller));
                             } catch (Exception e) {
                                 controller.failPending(e);
                             }
@@ -673,18 +662,18 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     SessionConfigResolver resolver = (SessionConfigResolver) this.input;
                     CameraConfig config = ((ConfigUpdate) this.captured).config;
                     resolver.update(config);
                     return Unit.INSTANCE;
                 }
                 case 8:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ((StreamGraph) this.input).updateGraphState(((GraphState) this.captured).value);
                     return Unit.INSTANCE;
                 case 9: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Every listener gets the same captured state, in the listener collection's
                     // iteration order.
                     Iterator iterator = ((GraphListeners) this.input).listeners.iterator();
@@ -694,7 +683,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Both values may be null. The handle is shut down before the release signal
                     // completes, so waiters resume only after shutdown.
                     SessionHandle handle = (SessionHandle) this.input;
@@ -708,18 +697,17 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                     return Unit.INSTANCE;
                 }
                 case 11:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     return ((CameraAvailability) this.input).isAvailable((String) this.captured);
                 case 12: {
-                    ResultKt.throwOnFailure(obj);
-                    Object item = this.input;
+                    ResultKt.throwOnFailure(result);
                     PruningQueue queue = (PruningQueue) this.captured;
-                    ArrayDeque buffer = (ArrayDeque) queue.buffer;
+                    ArrayDeque buffer = queue.buffer;
                     // The triggering item goes first, then everything already queued in the
                     // channel. onPrune therefore receives the whole pending batch in arrival
                     // order.
-                    buffer.addLast(item);
-                    MessageChannel channel = (MessageChannel) queue.channel;
+                    buffer.addLast(this.input);
+                    MessageChannel channel = queue.channel;
                     while (true) {
                         Object next = channel.poll();
                         // poll yields a failed result when nothing is immediately available, which
@@ -731,11 +719,11 @@ public final class SuspendTaskLambda extends SuspendBlock implements BinaryBlock
                         buffer.addLast(next);
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + buffer);
-                    ((UnaryBlock) queue.onPrune).invoke(buffer);
+                    queue.onPrune.invoke(buffer);
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     PreferenceSnapshot preferences = (PreferenceSnapshot) this.input;
                     ((UnaryBlock) this.captured).invoke(preferences);
                     return Unit.INSTANCE;
