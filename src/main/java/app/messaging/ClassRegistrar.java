@@ -16,11 +16,11 @@ public final class ClassRegistrar implements FieldEncoder {
 	}
 
 	@Override
-	public final void encode(Object obj, Object obj2) {
+	public final void encode(Object value, Object context) {
 		// A null input throws NullPointerException through throw null. Any other input throws
 		// ClassCastException.
-		if (obj == null) {
-			ObjectEncoder context = (ObjectEncoder) obj2;
+		if (value == null) {
+			ObjectEncoder encoder = (ObjectEncoder) context;
 			throw null;
 		}
 		throw new ClassCastException();

@@ -13,22 +13,17 @@ public final class ConverterRegistrarH implements encoding.FieldEncoder {
 
     static {
         // One descriptor per field tag
-        FieldFlags fieldFlags = FieldFlags.DEFAULT;
-        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, fieldFlags)));
-        FieldFlags fieldFlags2 = FieldFlags.DEFAULT;
-        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, fieldFlags2)));
-        FieldFlags fieldFlags3 = FieldFlags.DEFAULT;
-        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(3, fieldFlags3)));
-        FieldFlags fieldFlags4 = FieldFlags.DEFAULT;
-        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(4, fieldFlags4)));
-        FieldFlags fieldFlags5 = FieldFlags.DEFAULT;
-        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(5, fieldFlags5)));
+        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(1, FieldFlags.DEFAULT)));
+        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(2, FieldFlags.DEFAULT)));
+        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(3, FieldFlags.DEFAULT)));
+        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(4, FieldFlags.DEFAULT)));
+        collect.PropertyMaps.build(collect.PropertyMaps.of(FieldTypeMarker.class, new FieldDescriptor(5, FieldFlags.DEFAULT)));
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        if (obj == null) {
-            encoding.ObjectEncoder objectEncoder = (encoding.ObjectEncoder) objectEncoderContext;
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            encoding.ObjectEncoder encoder = (encoding.ObjectEncoder) context;
             throw null;
         }
         throw new ClassCastException();

@@ -17,10 +17,10 @@ public final class CoreRegistrar implements FieldEncoder {
 	}
 
 	@Override
-	public final void encode(Object obj, Object obj2) {
+	public final void encode(Object value, Object context) {
 		// A null input throws NullPointerException. Any other input throws ClassCastException.
-		if (obj == null) {
-			ObjectEncoder context = (ObjectEncoder) obj2;
+		if (value == null) {
+			ObjectEncoder encoder = (ObjectEncoder) context;
 			throw null;
 		}
 		throw new ClassCastException();

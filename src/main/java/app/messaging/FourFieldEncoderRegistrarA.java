@@ -25,13 +25,13 @@ public final class FourFieldEncoderRegistrarA implements FieldEncoder {
     }
 
     /**
-     * Every call throws: a null value first requires target to be an ObjectEncoder, and non-null
+     * Every call throws: a null value first requires context to be an ObjectEncoder, and non-null
      * values throw ClassCastException.
      */
     @Override
-    public void encode(Object value, Object target) {
+    public void encode(Object value, Object context) {
         if (value == null) {
-            ObjectEncoder encoder = (ObjectEncoder) target;
+            ObjectEncoder encoder = (ObjectEncoder) context;
             throw null;
         } else throw new ClassCastException();
     }

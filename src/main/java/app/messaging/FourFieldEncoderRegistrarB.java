@@ -25,13 +25,13 @@ public final class FourFieldEncoderRegistrarB implements FieldEncoder {
     }
 
     /**
-     * Every call throws: null with an ObjectEncoder target gives NullPointerException, and
+     * Every call throws: null with an ObjectEncoder context gives NullPointerException, and
      * non-null values give ClassCastException.
      */
     @Override
-    public void encode(Object value, Object target) {
+    public void encode(Object value, Object context) {
         if (value == null) {
-            ObjectEncoder encoder = (ObjectEncoder) target;
+            ObjectEncoder encoder = (ObjectEncoder) context;
             throw null;
         } else throw new ClassCastException();
     }

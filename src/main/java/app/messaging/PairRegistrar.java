@@ -16,9 +16,9 @@ public final class PairRegistrar implements FieldEncoder {
 	}
 
 	@Override
-	public final void encode(Object obj, Object obj2) {
-		if (obj == null) {
-			ObjectEncoder context = (ObjectEncoder) obj2;
+	public final void encode(Object value, Object context) {
+		if (value == null) {
+			ObjectEncoder encoder = (ObjectEncoder) context;
 			throw null;
 		}
 		throw new ClassCastException();

@@ -22,10 +22,10 @@ public final class SextupleFieldEncoder implements FieldEncoder {
     }
 
     @Override // encoding.FieldEncoder
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object context) {
         // Every call fails: null throws NullPointerException, anything else ClassCastException.
-        if (obj == null) {
-            ObjectEncoder encoder = (ObjectEncoder) obj2;
+        if (value == null) {
+            ObjectEncoder encoder = (ObjectEncoder) context;
             throw null;
         }
         throw new ClassCastException();

@@ -24,13 +24,13 @@ public final class ThreeFieldEncoderRegistrarA implements FieldEncoder {
     }
 
     /**
-     * Always throws: a null value gives NullPointerException once target casts to ObjectEncoder,
+     * Always throws: a null value gives NullPointerException once context casts to ObjectEncoder,
      * and any other value gives ClassCastException.
      */
     @Override
-    public void encode(Object value, Object target) {
+    public void encode(Object value, Object context) {
         if (value == null) {
-            ObjectEncoder encoder = (ObjectEncoder) target;
+            ObjectEncoder encoder = (ObjectEncoder) context;
             throw null;
         } else throw new ClassCastException();
     }

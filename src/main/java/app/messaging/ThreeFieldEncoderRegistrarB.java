@@ -24,13 +24,13 @@ public final class ThreeFieldEncoderRegistrarB implements FieldEncoder {
     }
 
     /**
-     * Never returns normally: a null value needs an ObjectEncoder target, then throws
+     * Never returns normally: a null value needs an ObjectEncoder context, then throws
      * NullPointerException; other values throw ClassCastException.
      */
     @Override
-    public void encode(Object value, Object target) {
+    public void encode(Object value, Object context) {
         if (value == null) {
-            ObjectEncoder encoder = (ObjectEncoder) target;
+            ObjectEncoder encoder = (ObjectEncoder) context;
             throw null;
         } else throw new ClassCastException();
     }

@@ -24,13 +24,13 @@ public final class ThreeFieldEncoderRegistrarC implements FieldEncoder {
     }
 
     /**
-     * Every call throws: null with an ObjectEncoder target gives NullPointerException, and any
+     * Every call throws: null with an ObjectEncoder context gives NullPointerException, and any
      * non-null value gives ClassCastException.
      */
     @Override
-    public void encode(Object value, Object target) {
+    public void encode(Object value, Object context) {
         if (value == null) {
-            ObjectEncoder encoder = (ObjectEncoder) target;
+            ObjectEncoder encoder = (ObjectEncoder) context;
             throw null;
         } else throw new ClassCastException();
     }

@@ -23,13 +23,13 @@ public final class ThreeFieldEncoderRegistrarD implements FieldEncoder {
     }
 
     /**
-     * Always throws: a null value gives NullPointerException after the target cast, and anything
+     * Always throws: a null value gives NullPointerException after the context cast, and anything
      * else gives ClassCastException.
      */
     @Override
-    public void encode(Object value, Object target) {
+    public void encode(Object value, Object context) {
         if (value == null) {
-            ObjectEncoder encoder = (ObjectEncoder) target;
+            ObjectEncoder encoder = (ObjectEncoder) context;
             throw null;
         } else throw new ClassCastException();
     }

@@ -23,13 +23,13 @@ public final class ThreeFieldEncoderRegistrarF implements FieldEncoder {
     }
 
     /**
-     * Always throws: a null value needs an ObjectEncoder target before NullPointerException, and
+     * Always throws: a null value needs an ObjectEncoder context before NullPointerException, and
      * anything else gives ClassCastException.
      */
     @Override
-    public void encode(Object value, Object target) {
+    public void encode(Object value, Object context) {
         if (value == null) {
-            ObjectEncoder encoder = (ObjectEncoder) target;
+            ObjectEncoder encoder = (ObjectEncoder) context;
             throw null;
         } else throw new ClassCastException();
     }

@@ -20,10 +20,10 @@ public final class TypeRegistrarC implements encoding.FieldEncoder {
 
     // Always fails: a null value throws a NullPointerException, any other value a ClassCastException.
     @Override
-    public final void encode(Object developerOptions, Object encoder) {
-        if (developerOptions == null) {
-            // A non-EncoderContext encoder fails this cast first, with ClassCastException.
-            encoding.ObjectEncoder context = (encoding.ObjectEncoder) encoder;
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            // A context that is not an ObjectEncoder fails this cast first, with ClassCastException.
+            encoding.ObjectEncoder encoder = (encoding.ObjectEncoder) context;
             throw null;
         }
         throw new ClassCastException();

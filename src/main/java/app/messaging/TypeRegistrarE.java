@@ -19,10 +19,10 @@ public final class TypeRegistrarE implements encoding.FieldEncoder {
 
     // Always fails: a null value throws a NullPointerException, any other value a ClassCastException.
     @Override
-    public final void encode(Object opa_internal, Object encoder) {
-        if (opa_internal == null) {
-            // A non-EncoderContext encoder fails this cast first.
-            encoding.ObjectEncoder context = (encoding.ObjectEncoder) encoder;
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            // A context that is not an ObjectEncoder fails this cast first.
+            encoding.ObjectEncoder encoder = (encoding.ObjectEncoder) context;
             throw null;
         }
         throw new ClassCastException();

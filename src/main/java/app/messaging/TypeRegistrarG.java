@@ -25,11 +25,11 @@ public final class TypeRegistrarG implements encoding.FieldEncoder {
 
     // Always fails: a null value throws a NullPointerException, any other value a ClassCastException.
     @Override
-    public final void encode(Object optional, Object encoder) {
-        if (optional == null) {
-            // With a null value, an encoder that is not an EncoderContext fails this cast first,
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            // With a null value, a context that is not an ObjectEncoder fails this cast first,
             // throwing ClassCastException.
-            encoding.ObjectEncoder context = (encoding.ObjectEncoder) encoder;
+            encoding.ObjectEncoder encoder = (encoding.ObjectEncoder) context;
             throw null;
         }
         throw new ClassCastException();
