@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import common.ParcelReader;
 import common.ParcelWriter;
 import safeparcel.ParcelableBase;
 
@@ -51,7 +52,7 @@ public final class BarcodeResult extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 1 to 15 follow constructor order. Readers match fields by id, so an id must stay
         // with its field.
-        int j = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = ParcelWriter.beginObjectHeader(parcel, ParcelReader.OBJECT_ID);
         // An int field gets a header declaring a 4-byte payload, followed by the raw int.
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.format);
@@ -74,6 +75,6 @@ public final class BarcodeResult extends ParcelableBase {
         ParcelWriter.writeParcelable(parcel, 15, this.wifiInfo, flags);
         // Must receive the position returned by beginObjectHeader so the object is closed around
         // all fifteen fields.
-        ParcelWriter.finishObjectHeader(parcel, j);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,6 +3,7 @@ package app.messaging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import common.ParcelReader;
 import common.ParcelWriter;
 import safeparcel.ParcelableBase;
 
@@ -22,7 +23,7 @@ public final class ConfigParcel extends ParcelableBase {
     public void writeToParcel(Parcel dest, int flags) {
         // Field ids do not follow declaration order: info takes id 2, ahead of identifier, and
         // readers depend on these ids.
-        int header = ParcelWriter.beginObjectHeader(dest, 20293);
+        int header = ParcelWriter.beginObjectHeader(dest, ParcelReader.OBJECT_ID);
         ParcelWriter.writeParcelable(dest, 2, this.info, flags);
         ParcelWriter.writeString(dest, 3, this.identifier);
         ParcelWriter.writeString(dest, 4, this.label);

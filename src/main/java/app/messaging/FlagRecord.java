@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import common.ParcelReader;
 import common.ParcelWriter;
 import java.util.Objects;
 import safeparcel.ParcelableBase;
@@ -36,12 +37,11 @@ public final class FlagRecord extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int header = ParcelWriter.beginObjectHeader(dest, 20293);
-        int countValue = this.count;
+        int header = ParcelWriter.beginObjectHeader(dest, ParcelReader.OBJECT_ID);
         // Each field declares a 4-byte payload matching writeInt; with count 7 and enabled true,
         // id 2 carries 7 and id 3 carries 1.
         ParcelWriter.writeHeader(dest, 2, 4);
-        dest.writeInt(countValue);
+        dest.writeInt(this.count);
         int enabledValue = (this.enabled) ? 1 : 0;
         ParcelWriter.writeHeader(dest, 3, 4);
         dest.writeInt(enabledValue);

@@ -12,7 +12,7 @@ public final class ParcelPayload extends safeparcel.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = common.ParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = common.ParcelWriter.beginObjectHeader(parcel, common.ParcelReader.OBJECT_ID);
         // Field 2 (status) is written as a header followed by the raw int; these two calls must
         // stay adjacent.
         common.ParcelWriter.writeHeader(parcel, 2, 4);

@@ -21,7 +21,7 @@ public final class ParcelableStringPairA extends safeparcel.ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // finishHeader must receive the position beginHeader returned, after both string fields
         // (numbers 1 and 2) are written.
-        int start = common.ParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = common.ParcelWriter.beginObjectHeader(parcel, common.ParcelReader.OBJECT_ID);
         common.ParcelWriter.writeString(parcel, 1, this.firstValue);
         common.ParcelWriter.writeString(parcel, 2, this.secondValue);
         common.ParcelWriter.finishObjectHeader(parcel, start);

@@ -3,6 +3,7 @@ package app.messaging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import common.ParcelReader;
 import common.ParcelWriter;
 import safeparcel.ParcelableBase;
 
@@ -17,13 +18,12 @@ public final class ServiceInfo extends ParcelableBase {
 
     @Override // safeparcel.ParcelableBase
     public final void writeToParcel(Parcel parcel, int flags) {
-        int j = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = ParcelWriter.beginObjectHeader(parcel, ParcelReader.OBJECT_ID);
         ParcelWriter.writeString(parcel, 2, this.name);
         ParcelWriter.writeString(parcel, 3, this.address);
-        int port = this.port;
         // An int field gets a header declaring a 4-byte payload before the raw value.
         ParcelWriter.writeHeader(parcel, 4, 4);
-        parcel.writeInt(port);
-        ParcelWriter.finishObjectHeader(parcel, j);
+        parcel.writeInt(this.port);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -35,17 +35,15 @@ public final class SessionData extends ParcelableBase {
 	public final void writeToParcel(Parcel parcel, int flags) {
 		// The returned start position must be passed to endHeader, which closes the block. Every
 		// field write has to sit between these two calls.
-		int ixStartId = common.ParcelWriter.beginObjectHeader(parcel, 20_293);
-		int count = this.count;
+		int start = common.ParcelWriter.beginObjectHeader(parcel, common.ParcelReader.OBJECT_ID);
 		// Fixed-size values get an explicit id and byte size before the raw value: 4 for an int, 8
 		// for the double. Ids 2 to 18 must stay unique.
 		common.ParcelWriter.writeHeader(parcel, 2, 4);
-		parcel.writeInt(count);
+		parcel.writeInt(this.count);
 		common.ParcelWriter.writeString(parcel, 3, this.title);
 		common.ParcelWriter.writeString(parcel, 4, this.subtitle);
-		int flags2 = this.flags;
 		common.ParcelWriter.writeHeader(parcel, 5, 4);
-		parcel.writeInt(flags2);
+		parcel.writeInt(this.flags);
 		common.ParcelWriter.writeTypedArray(parcel, 6, this.points, flags);
 		common.ParcelWriter.writeParcelable(parcel, 7, this.primaryDetails, flags);
 		common.ParcelWriter.writeParcelable(parcel, 8, this.secondaryDetails, flags);
@@ -58,12 +56,11 @@ public final class SessionData extends ParcelableBase {
 		common.ParcelWriter.writeParcelable(parcel, 15, this.contact, flags);
 		common.ParcelWriter.writeByteArray(parcel, 16, this.payload);
 		// The boolean is sent as an int, 1 for true and 0 for false.
-		int bl = this.enabled ? 1 : 0;
+		int enabledValue = this.enabled ? 1 : 0;
 		common.ParcelWriter.writeHeader(parcel, 17, 4);
-		parcel.writeInt(bl);
-		double d = this.ratio;
+		parcel.writeInt(enabledValue);
 		common.ParcelWriter.writeHeader(parcel, 18, 8);
-		parcel.writeDouble(d);
-		common.ParcelWriter.finishObjectHeader(parcel, ixStartId);
+		parcel.writeDouble(this.ratio);
+		common.ParcelWriter.finishObjectHeader(parcel, start);
 	}
 }

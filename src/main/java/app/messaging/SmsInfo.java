@@ -3,6 +3,7 @@ package app.messaging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import common.ParcelReader;
 import common.ParcelWriter;
 import safeparcel.ParcelableBase;
 
@@ -22,15 +23,14 @@ public final class SmsInfo extends ParcelableBase {
     }
 
     @Override // safeparcel.ParcelableBase
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // finishObjectHeader must receive the position returned here to close the object.
-        int parcelStart = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = ParcelWriter.beginObjectHeader(parcel, ParcelReader.OBJECT_ID);
         ParcelWriter.writeString(parcel, 1, this.key);
         ParcelWriter.writeString(parcel, 2, this.label);
-        int version = this.version;
         // An int field gets a header declaring a 4-byte payload before the raw value.
         ParcelWriter.writeHeader(parcel, 3, 4);
-        parcel.writeInt(version);
-        ParcelWriter.finishObjectHeader(parcel, parcelStart);
+        parcel.writeInt(this.version);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

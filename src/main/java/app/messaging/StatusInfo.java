@@ -23,30 +23,24 @@ public final class StatusInfo extends ParcelableBase {
 
 	@Override
 	public final void writeToParcel(Parcel out, int flags) {
-		int i = common.ParcelWriter.beginObjectHeader(out, 20_293);
-		int i2 = this.widthPx;
+		int start = common.ParcelWriter.beginObjectHeader(out, common.ParcelReader.OBJECT_ID);
 		common.ParcelWriter.writeHeader(out, 2, 4);
-		out.writeInt(i2);
-		int i3 = this.heightPx;
+		out.writeInt(this.widthPx);
 		common.ParcelWriter.writeHeader(out, 3, 4);
-		out.writeInt(i3);
-		int i4 = this.depth;
+		out.writeInt(this.heightPx);
 		common.ParcelWriter.writeHeader(out, 4, 4);
-		out.writeInt(i4);
-		int i5 = this.offsetX;
+		out.writeInt(this.depth);
 		common.ParcelWriter.writeHeader(out, 5, 4);
-		out.writeInt(i5);
-		int i6 = this.offsetY;
+		out.writeInt(this.offsetX);
 		common.ParcelWriter.writeHeader(out, 6, 4);
-		out.writeInt(i6);
-		int i7 = this.rotation;
+		out.writeInt(this.offsetY);
 		common.ParcelWriter.writeHeader(out, 7, 4);
-		out.writeInt(i7);
+		out.writeInt(this.rotation);
 		// visible is sent as an int, 1 or 0, under id 8.
-		int i8 = this.visible ? 1 : 0;
+		int visibleValue = this.visible ? 1 : 0;
 		common.ParcelWriter.writeHeader(out, 8, 4);
-		out.writeInt(i8);
+		out.writeInt(visibleValue);
 		common.ParcelWriter.writeString(out, 9, this.label);
-		common.ParcelWriter.finishObjectHeader(out, i);
+		common.ParcelWriter.finishObjectHeader(out, start);
 	}
 }

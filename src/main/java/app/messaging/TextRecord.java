@@ -3,6 +3,7 @@ package app.messaging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import common.ParcelReader;
 import common.ParcelWriter;
 import safeparcel.ParcelableBase;
 
@@ -29,7 +30,7 @@ public final class TextRecord extends ParcelableBase {
     public void writeToParcel(Parcel dest, int flags) {
         // Ids run 2 to 15 in declaration order, from fieldA to fieldN; a new field would take 16,
         // and renumbering breaks existing readers.
-        int header = ParcelWriter.beginObjectHeader(dest, 20293);
+        int header = ParcelWriter.beginObjectHeader(dest, ParcelReader.OBJECT_ID);
         ParcelWriter.writeString(dest, 2, this.fieldA);
         ParcelWriter.writeString(dest, 3, this.fieldB);
         ParcelWriter.writeString(dest, 4, this.fieldC);
