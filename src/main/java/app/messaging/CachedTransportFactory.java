@@ -25,10 +25,9 @@ public final class CachedTransportFactory implements EventHandler {
     public Lazy jsonTransport;
 
     public CachedTransportFactory(Context context, TransportKey key) {
-        final LogDestination encoding = LogDestination.INSTANCE;
         // The runtime must be initialized before getInstance is asked for a factory.
         EventRuntime.initialize(context);
-        SenderFactory factory = EventRuntime.getInstance().newFactory(encoding);
+        SenderFactory factory = EventRuntime.getInstance().newFactory(LogDestination.INSTANCE);
         // Without JSON support jsonTransport stays null, and events whose type is 0 are dropped.
         if (LogDestination.SUPPORTED_ENCODINGS.contains(new PayloadEncoding("json"))) {
             this.jsonTransport = LazyKt.lazy(new TransportSupplier(factory, 4));

@@ -15,11 +15,11 @@ public final class CompactHashEntry extends BaseEntry {
     public final Object key;
     public int index;
 
-    public CompactHashEntry(CompactMap compactHashMap, int index2) {
+    public CompactHashEntry(CompactMap map, int index) {
         super(0);
-        this.backingMap = compactHashMap;
-        this.key = compactHashMap.keyArray()[index2];
-        this.index = index2;
+        this.backingMap = map;
+        this.key = map.keyArray()[index];
+        this.index = index;
     }
 
     // Looks the key up again if the map changed since this entry was made.
@@ -53,21 +53,21 @@ public final class CompactHashEntry extends BaseEntry {
     }
 
     @Override // java.util.Map.Entry
-    public final Object setValue(Object obj) {
+    public final Object setValue(Object value) {
         Map<Object, Object> delegateOrNull = this.backingMap.delegateOrNull();
         if (delegateOrNull != null) {
-            return delegateOrNull.put(this.key, obj);
+            return delegateOrNull.put(this.key, value);
         }
         refreshIndex();
         int i = this.index;
         // If the key is no longer present, setValue re-adds it and returns null as for a new
         // mapping.
         if (i == -1) {
-            this.backingMap.put(this.key, obj);
+            this.backingMap.put(this.key, value);
             return null;
         }
-        Object obj2 = this.backingMap.valueArray()[i];
-        this.backingMap.valueArray()[this.index] = obj;
-        return obj2;
+        Object oldValue = this.backingMap.valueArray()[i];
+        this.backingMap.valueArray()[this.index] = value;
+        return oldValue;
     }
 }

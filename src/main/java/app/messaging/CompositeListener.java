@@ -12,11 +12,10 @@ public final class CompositeListener implements EventHandler {
     public final ArrayList listeners;
 
     public CompositeListener(Context context, TransportKey eventId) {
-        ArrayList arrayList = new ArrayList();
-        this.listeners = arrayList;
+        this.listeners = new ArrayList();
         // Null check.
         eventId.getClass();
-        arrayList.add(new CachedTransportFactory(context, eventId));
+        this.listeners.add(new CachedTransportFactory(context, eventId));
     }
 
     @Override

@@ -18,8 +18,6 @@ public final class IndexedItemAdapter extends app.collections.IndexIterator {
 
     @Override
     public final Object getItem(int index) {
-        int kind = this.kind;
-        CompactMap source = this.source;
         // 0 yields keys, 1 yields entries, anything else yields values
         switch (kind) {
             case 0:

@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.RandomAccess;
 
-import app.collection.KeySetView;
 import common.LogTask;
 import metrics.LatencyStats;
 import views.WrappedList;
@@ -31,13 +30,10 @@ public final class PercentileTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        TransportHolder receiver = this.owner;
-        final HashMap sessionMap = receiver.sessions;
-        MetricKey targetKey = this.targetKey;
+        final HashMap sessionMap = owner.sessions;
         SampleMultimap sessionEntry = (SampleMultimap) sessionMap.get(targetKey);
         if (sessionEntry != null) {
-            final zzk sessionBuilder = this.modelBuilder;
-            for (Object sourceId : (KeySetView) sessionEntry.keyView()) {
+            for (Object sourceId : sessionEntry.keyView()) {
                 List samples = (List) sessionEntry.backingMap.get(sourceId);
                 if (samples == null) {
                     samples = new ArrayList(3);
@@ -46,25 +42,25 @@ public final class PercentileTask implements Runnable {
                 List sortedSamples = new ArrayList(samples instanceof RandomAccess ? new RandomAccessWrappedList(sessionEntry, sourceId, samples, null) : new WrappedList(sessionEntry, sourceId, samples, null));
                 Collections.sort(sortedSamples);
                 LatencyStats statsCollector = new LatencyStats();
-                long totaldelay = 0L;
-                for (Object obj : sortedSamples) {
-                    totaldelay += ((Long) obj);
+                long totalDelay = 0L;
+                for (Object sample : sortedSamples) {
+                    totalDelay += ((Long) sample);
                 }
                 // The mean uses integer division: samples 100, 200 and 450 give 750 / 3 = 250.
                 // Masking with Long.MAX_VALUE clears the sign bit, so no stored figure is
                 // negative.
-                statsCollector.mean = totaldelay / sortedSamples.size() & Long.MAX_VALUE;
+                statsCollector.mean = totalDelay / sortedSamples.size() & Long.MAX_VALUE;
                 // The percentiles are read from the copy after it has been sorted ascending.
                 statsCollector.max = TransportHolder.percentile(sortedSamples, 100.0d) & Long.MAX_VALUE;
                 statsCollector.p75 = TransportHolder.percentile(sortedSamples, 75.0d) & Long.MAX_VALUE;
                 statsCollector.p50 = TransportHolder.percentile(sortedSamples, 50.0d) & Long.MAX_VALUE;
                 statsCollector.p25 = TransportHolder.percentile(sortedSamples, 25.0d) & Long.MAX_VALUE;
                 statsCollector.min = TransportHolder.percentile(sortedSamples, 0.0d) & Long.MAX_VALUE;
-                LatencySummary checkResult = new LatencySummary(statsCollector);
+                LatencySummary summary = new LatencySummary(statsCollector);
                 int statsCount = sortedSamples.size();
-                final CallbackMarker callbackMacro = sessionBuilder.zza(sourceId, statsCount, checkResult);
-                final String subscriberId = receiver.tag();
-                MLTaskExecutor.workerThreadExecutor().execute(new LogTask(receiver, callbackMacro, targetKey, subscriberId, 6));
+                final CallbackMarker event = modelBuilder.zza(sourceId, statsCount, summary);
+                final String tag = owner.tag();
+                MLTaskExecutor.workerThreadExecutor().execute(new LogTask(owner, event, targetKey, tag, 6));
             }
             // Removing the key after the loop means a later run for the same key finds no entry
             // and does nothing.
