@@ -16,7 +16,6 @@ import app.billing.Joiner;
 import com.google.android.gms.internal.play_billing.x3_2;
 
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 /**
@@ -57,8 +56,8 @@ public final class DispatchTask implements Runnable {
 		switch (kind) {
 			case 0: {
 				// A failure stored in the future is reported before any value is read.
-				Object obj = ((ValueFuture) target).value;
-				Throwable failure = obj instanceof FailureHolder ? ((FailureHolder) obj).exception : null;
+				Object outcome = ((ValueFuture) target).value;
+				Throwable failure = outcome instanceof FailureHolder ? ((FailureHolder) outcome).exception : null;
 				if (failure == null) {
 					Object result;
 					try {
@@ -87,8 +86,8 @@ public final class DispatchTask implements Runnable {
 					} catch (ExecutionException e) {
 						((ProgressCallback) argument).onError(e.getCause());
 						return;
-					} catch (Throwable th) {
-						((ProgressCallback) argument).onError(th);
+					} catch (Throwable e) {
+						((ProgressCallback) argument).onError(e);
 						return;
 					}
 					ProgressCallback callback = (ProgressCallback) argument;
@@ -97,9 +96,8 @@ public final class DispatchTask implements Runnable {
 					// clear the busy flag.
 					if (progress >= 1.0f) {
 						ProgressTracker tracker = callback.tracker;
-						float floatValue = progress;
 						synchronized (tracker.lock) {
-							tracker.progress = floatValue;
+							tracker.progress = progress;
 							tracker.update(false);
 						}
 						callback.tracker.report(callback.first, callback.second, progress, callback.third);
@@ -120,8 +118,8 @@ public final class DispatchTask implements Runnable {
 				} else {
 					try {
 						callback.resumeWithValue(util.FutureUtils.getDone(future));
-					} catch (ExecutionException e2) {
-						Throwable cause = e2.getCause();
+					} catch (ExecutionException e) {
+						Throwable cause = e.getCause();
 						// An execution failure with no cause has nothing to forward, so
 						// KotlinNullPointerException is thrown instead.
 						if (cause == null) {
@@ -166,18 +164,18 @@ public final class DispatchTask implements Runnable {
 				tasks.Operation then;
 				try {
 					then = (tasks.Operation) continuationTask.continuation.then(source);
-				} catch (tasks.ExecutionFailure e3) {
+				} catch (tasks.ExecutionFailure e) {
 					// setException takes only an Exception, so a non-Exception cause is passed on
 					// still wrapped.
-					if (e3.getCause() instanceof Exception) {
-						continuationTask.result.setException((Exception) e3.getCause());
+					if (e.getCause() instanceof Exception) {
+						continuationTask.result.setException((Exception) e.getCause());
 						return;
 					} else {
-						continuationTask.result.setException(e3);
+						continuationTask.result.setException(e);
 						return;
 					}
-				} catch (Exception e4) {
-					continuationTask.result.setException(e4);
+				} catch (Exception e) {
+					continuationTask.result.setException(e);
 					return;
 				}
 				// A null operation cannot be chained, so the continuation fails with
@@ -192,7 +190,7 @@ public final class DispatchTask implements Runnable {
 				// Assumes the returned operation is an OperationImpl. Any other implementation
 				// fails this cast.
 				tasks.OperationImpl impl = (tasks.OperationImpl) then;
-				impl.listeners.add(new tasks.ListenerEntry((Executor) executor, (tasks.TaskListener) continuationTask));
+				impl.listeners.add(new tasks.ListenerEntry(executor, (tasks.TaskListener) continuationTask));
 				impl.flush();
 				return;
 			}
@@ -215,7 +213,6 @@ public final class DispatchTask implements Runnable {
 				return;
 			}
 			case 8: {
-				Object data = target;
 				loading.LoadTask task = (loading.LoadTask) argument;
 				// Data is delivered only while this is still the loader's running task and the
 				// loader is not abandoned. A cancelled task only clears cancellingTask and starts
@@ -229,9 +226,9 @@ public final class DispatchTask implements Runnable {
 							androidx.lifecycle.MutableLiveData listener = loader.listener;
 							if (listener != null) {
 								if (Looper.myLooper() == Looper.getMainLooper()) {
-									listener.setValue(data);
+									listener.setValue(target);
 								} else {
-									listener.postValue(data);
+									listener.postValue(target);
 								}
 							}
 						}
@@ -270,8 +267,8 @@ public final class DispatchTask implements Runnable {
 				// Only a request still pending under the connection lock is failed, so a response
 				// that already removed it takes precedence.
 				synchronized (connection) {
-					SparseArray sparseArray = connection.pendingRequests;
-					MessageRequest pending = (MessageRequest) sparseArray.get(requestId);
+					SparseArray pendingRequests = connection.pendingRequests;
+					MessageRequest pending = (MessageRequest) pendingRequests.get(requestId);
 					if (pending != null) {
 						// Capacity is the id's digit count plus 20 for the prefix. An id of 42
 						// gives 22.
@@ -279,7 +276,7 @@ public final class DispatchTask implements Runnable {
 						sb.append("Timing out request: ");
 						sb.append(requestId);
 						Log.w("MessengerIpcClient", sb.toString());
-						sparseArray.remove(requestId);
+						pendingRequests.remove(requestId);
 						pending.fail(new core.RequestException("Timed out waiting for response", null));
 						connection.checkIdle();
 					}
