@@ -49,17 +49,17 @@ public class Joiner {
             }
         } catch (IOException e) {
             // StringBuilder's append does not throw IOException, so this branch cannot be reached.
-            throw new AssertionError((Object) e);
+            throw new AssertionError(e);
         }
     }
 
-    public static CharSequence toCharSequence(Object obj) {
+    public static CharSequence toCharSequence(Object element) {
         // A null element throws NullPointerException. A CharSequence is returned as it is; any
         // other object is converted with toString.
-        Objects.requireNonNull(obj);
-        if (obj instanceof CharSequence) {
-            return (CharSequence) obj;
+        Objects.requireNonNull(element);
+        if (element instanceof CharSequence) {
+            return (CharSequence) element;
         }
-        return obj.toString();
+        return element.toString();
     }
 }

@@ -29,11 +29,11 @@ public final class TaskRunner implements Runnable {
 
     public Object target;
 
-    public TaskRunner(Object c, Object p, Object t, int kind){
+    public TaskRunner(Object context, Object payload, Object target, int kind){
         this.kind = kind;
-        context = c;
-        payload = p;
-        target = t;
+        this.context = context;
+        this.payload = payload;
+        this.target = target;
     }
 
     public TaskRunner() {
@@ -44,11 +44,11 @@ public final class TaskRunner implements Runnable {
      * Stores the same fields as the other constructor but takes them in target, context, payload
      * order. The boolean only selects this overload.
      */
-    public TaskRunner(Object t, Object c, Object p, int kind, boolean reordered) {
+    public TaskRunner(Object target, Object context, Object payload, int kind, boolean reordered) {
         this.kind = kind;
-        target = t;
-        context = c;
-        payload = p;
+        this.target = target;
+        this.context = context;
+        this.payload = payload;
     }
 
     @Override
@@ -89,28 +89,26 @@ public final class TaskRunner implements Runnable {
             case 5:
                 app.dispatch.ServiceRef serviceRef = (app.dispatch.ServiceRef) target;
                 app.media.BrowserService browserService = (app.media.BrowserService) serviceRef.service;
-                app.media.BrowserService deliveringService = (app.media.BrowserService) serviceRef.service;
                 // Checks every connection of the service for subscriptions to the parent id held
                 // in context.
                 app.collection.KeySetIterator it = (app.collection.KeySetIterator) ((app.collection.KeySetView) browserService.connections.keySet()).iterator();
                 while (it.hasNext()) {
-                    app.media.Connection connection = (app.media.Connection) deliveringService.connections.get((IBinder) it.next());
-                    Object obj = context;
-                    Bundle bundle = (Bundle) payload;
-                    List list = (List) connection.subscriptions.get((String) obj);
+                    app.media.Connection connection = (app.media.Connection) browserService.connections.get((IBinder) it.next());
+                    Bundle options = (Bundle) payload;
+                    List list = connection.subscriptions.get((String) context);
                     if (list != null) {
-                        Iterator it2 = list.iterator();
-                        while (it2.hasNext()) {
-                            android.util.Pair subscription = (android.util.Pair) it2.next();
-                            Bundle bundle2 = (Bundle) subscription.second;
+                        Iterator subscriptionIt = list.iterator();
+                        while (subscriptionIt.hasNext()) {
+                            android.util.Pair subscription = (android.util.Pair) subscriptionIt.next();
+                            Bundle otherOptions = (Bundle) subscription.second;
                             int otherSize = -1;
                             int otherEnd = Integer.MAX_VALUE;
                             // start and end first hold the page and page size, then the item range they cover
-                            int start = bundle == null ? -1 : bundle.getInt("android.media.browse.extra.PAGE", -1);
-                            int otherPage = bundle2 == null ? -1 : bundle2.getInt("android.media.browse.extra.PAGE", -1);
-                            int end = bundle == null ? -1 : bundle.getInt("android.media.browse.extra.PAGE_SIZE", -1);
-                            if (bundle2 != null) {
-                                otherSize = bundle2.getInt("android.media.browse.extra.PAGE_SIZE", -1);
+                            int start = options == null ? -1 : options.getInt("android.media.browse.extra.PAGE", -1);
+                            int otherPage = otherOptions == null ? -1 : otherOptions.getInt("android.media.browse.extra.PAGE", -1);
+                            int end = options == null ? -1 : options.getInt("android.media.browse.extra.PAGE_SIZE", -1);
+                            if (otherOptions != null) {
+                                otherSize = otherOptions.getInt("android.media.browse.extra.PAGE_SIZE", -1);
                             }
                             int otherStart = 0;
                             // Without both page and size the change covers everything: items 0 to
@@ -131,7 +129,7 @@ public final class TaskRunner implements Runnable {
                             }
                             // Only subscriptions whose item range overlaps the changed range get the result
                             if (end >= otherStart && otherEnd >= start) {
-                                deliveringService.deliverChildren((String) obj, connection, (Bundle) subscription.second, bundle);
+                                browserService.deliverChildren((String) context, connection, otherOptions, options);
                             }
                         }
                     }
