@@ -67,11 +67,11 @@ class CameraSuspendLambda(val value: Any?, completion: Continuation<Any?>?, val 
     }
 
     /**
-     * receiver reaches create, which ignores it. Unit is passed as the first result, so label 0
-     * starts with no failure to rethrow.
+     * p1 reaches create, which ignores it. Unit is passed as the first result, so label 0 starts
+     * with no failure to rethrow.
      */
-    override fun invoke(receiver: Any?, completion: Continuation<*>?): Any? {
-        return (create(receiver, completion as Continuation<Any?>) as CameraSuspendLambda).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Continuation<*>?): Any? {
+        return (create(p1, p2 as Continuation<Any?>) as CameraSuspendLambda).invokeSuspend(Unit)
     }
 
     /**
